@@ -1,0 +1,14 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.union_types.t4;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The module argument is null, unlike the types built with m0.m0, so this type carries no module.
+ */
+public class $gen$_0046_0060init_0062 {
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t4.get(), 32L, "$gen$&0046&0060init&0062");
+}

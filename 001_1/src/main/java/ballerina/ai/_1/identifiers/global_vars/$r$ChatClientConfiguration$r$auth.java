@@ -1,0 +1,32 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t76;
+import ballerina.ai._1.lambdas.$20rag;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Static holder only; never instantiated.
+ */
+public class $r$ChatClientConfiguration$r$auth {
+
+    /**
+     * No-argument function returning the t76.get() type, resolved once when this class is
+     * initialized.
+     */
+    public static FPValue v = new FPValue($20rag::$r$ChatClientConfiguration$r$auth$lambda36$,
+        new BFunctionType(
+            m0.m0,
+             new Parameter[]{},
+             null,
+            t76.get(),
+            32,
+            "$r$ChatClientConfiguration$r$auth"
+        ),
+        null, true);
+
+    private $r$ChatClientConfiguration$r$auth() {}
+}

@@ -1,0 +1,32 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t74;
+import ballerina.ai._1.lambdas.$20rag;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Static holder only; the private constructor blocks instances.
+ */
+public class $r$ChatClientConfiguration$r$poolConfig {
+
+    /**
+     * No-argument function returning the t74.get() type, resolved once when this class is
+     * initialized.
+     */
+    public static FPValue v = new FPValue($20rag::$r$ChatClientConfiguration$r$poolConfig$lambda34$,
+        new BFunctionType(
+            m0.m0,
+             new Parameter[]{},
+             null,
+            t74.get(),
+            32,
+            "$r$ChatClientConfiguration$r$poolConfig"
+        ),
+        null, true);
+
+    private $r$ChatClientConfiguration$r$poolConfig() {}
+}

@@ -1,0 +1,25 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one function value for the trimCount field of the readonly
+ * TrimOverflowHandlerConfiguration type; it is built once, when this class loads.
+ */
+public class $r$_ballerina_0047ai_00581_0058TrimOverflowHandlerConfiguration___readonly_$r$trimCount {
+
+    /**
+     * The result type is the predefined int type, not a union constant, so this function's result
+     * is typed as int.
+     */
+    public static FPValue v = new FPValue($20rag::$gen$$r$_ballerina_0047ai_00581_0058TrimOverflowHandlerConfiguration___readonly_$r$trimCount$lambda4$, new BFunctionType(m0.m0, new Parameter[]{}, null, PredefinedTypes.TYPE_INT, 32, "$r$(ballerina/ai:1:TrimOverflowHandlerConfiguration & readonly)$r$trimCount"), null, true);
+
+    private $r$_ballerina_0047ai_00581_0058TrimOverflowHandlerConfiguration___readonly_$r$trimCount() {
+    }
+}

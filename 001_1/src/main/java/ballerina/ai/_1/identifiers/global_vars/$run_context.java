@@ -1,0 +1,16 @@
+package ballerina.ai._1.identifiers.global_vars;
+
+import ballerina.ai._1.lambdas.$20rag;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $run_context {
+
+    /**
+     * Binds lambda173 to the function type kept under the same name in function_types.
+     */
+    public static FPValue v = new FPValue($20rag::$run_context$lambda173$, ballerina.ai._1.constants.function_types.$run_context.v, null, true);
+
+    private $run_context() {
+    }
+}

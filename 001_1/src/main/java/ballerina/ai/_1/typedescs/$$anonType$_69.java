@@ -1,0 +1,53 @@
+package ballerina.ai._1.typedescs;
+
+import ballerina.ai._1.types.record_types.$anonType$_69;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Descriptor for $anonType$_69; v is a single shared instance built when the class loads.
+ */
+public class $$anonType$_69 extends TypedescValueImpl implements TypedescValue {
+      /**
+       * Null unless the two-argument constructor set it.
+       */
+      MapValue $annotations;
+
+      public static TypedescValue v =
+            new $$anonType$_69($anonType$_69.get());
+
+      public $$anonType$_69(Type type) {
+            super(type);
+      }
+      public $$anonType$_69(Type type , MapValue $annotations){
+
+            super(type, $annotations);
+            this.$annotations = $annotations;
+      }
+
+      /**
+       * Reads the type from $anonType$_69.get(), not from the constructor's argument, and returns
+       * its zero value.
+       */
+      public Object instantiate(){
+            return ((BType)(Object) $anonType$_69.get()).getZeroValue();
+      }
+
+      /**
+       * The array's runtime type must be BMapInitialValueEntry[], or the cast throws.
+       */
+      public Object instantiate(BInitialValueEntry[] initialValueEntry){
+            ballerina.ai._1.values.$$anonType$_69 v =
+                  new ballerina.ai._1.values.$$anonType$_69<>(this);
+            ((ballerina.ai._1.values.$$anonType$_69) v)
+                  .populateInitialValues((BMapInitialValueEntry[]) initialValueEntry);
+            return v;
+      }
+
+}

@@ -1,0 +1,67 @@
+package ballerina.http._2.types.error_types;
+
+import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.lang_0046value._0.types.union_types.Cloneable;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds t and fills it once. The detail is a map constrained by Cloneable, and the ids are
+ * AllRetryAttemptsFailed, ClientError, Error and ResiliencyError.
+ */
+public class AllRetryAttemptsFailed {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static final BErrorType t = new BErrorType("AllRetryAttemptsFailed", m0.m0);
+
+    private AllRetryAttemptsFailed() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BErrorType get() {
+        if (initialized) {
+            return t;
+        }
+
+        // Returning t early on same-thread re-entry avoids endless recursion when initialization
+        // loops back here.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+
+                t.setDetailType(new BMapType(Cloneable.get(), false));
+
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                // The only id passed true is t's own name.
+                typeIdSet.add(m0.m0, "AllRetryAttemptsFailed", true);
+                typeIdSet.add(m0.m0, "ClientError", false);
+                typeIdSet.add(m0.m0, "Error", false);
+                typeIdSet.add(m0.m0, "ResiliencyError", false);
+                t.setTypeIdSet(typeIdSet);
+
+                TypeInitializer.loadTypeAnnotations(AllRetryAttemptsFailed::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+}

@@ -1,0 +1,89 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.array_types.t0;
+import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Descriptor for an anonymous record with required statusCode, headers and body fields and an
+ * anydata rest type.
+ */
+public class $anonType$_24 {
+
+    private $anonType$_24() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BRecordType t;
+
+    static {
+        BRecordType t1 = new BRecordType("record {| int statusCode; map<string[]> headers; anydata body; anydata...; |}", "$anonType$_24", m0.m0, 2049L,
+                                        false, 6);
+        t = t1;
+    }
+
+    /**
+     * initialized becomes true only here; get() never sets it.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public  static BRecordType get() {
+        if (initialized) {
+            return t;
+        }
+        // A re-entrant call from the initializing thread gets the partially built type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return t;
+            }
+            initializing = true;
+            BRecordType t2 = t;
+            LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+            addFields(fields);
+            t2.setFields(fields);
+
+            // The rest type is set first, then the immutable form: this type intersected with
+            // readonly. The inner get() call runs while initializing is true and this thread holds
+            // the lock. It therefore returns the partly built t rather than starting the build
+            // again.
+            t2.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+            ((Type)t2).setImmutableType(new BIntersectionType("", m0.m0, new Type[]{get(), PredefinedTypes.TYPE_READONLY},
+                                    (IntersectableReferenceType)_ballerina_0047http_00582_0058$anonType$_24___readonly_.get(),
+                                    6, true));
+            TypeInitializer.loadTypeAnnotations($anonType$_24::loadAnnotations);
+            return t;
+        } finally {
+            // Released even if building throws. initialized then stays false, and a later call
+            // builds again.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("statusCode", new BField(PredefinedTypes.TYPE_INT, "statusCode", 274877907201L));
+        fields.put("headers", new BField(new BMapType(t0.t, false), "headers", 274877907201L));
+        fields.put("body", new BField(PredefinedTypes.TYPE_ANYDATA, "body", 274877907201L));
+    }
+}
