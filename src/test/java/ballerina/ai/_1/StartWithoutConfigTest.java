@@ -1,0 +1,20 @@
+package ballerina.ai._1;
+
+import ballerina.ai._1.identifiers.global_vars.wso2ProviderConfig;
+
+import example.Host;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import static org.junit.jupiter.api.Assertions.assertNull;
+
+class StartWithoutConfigTest {
+    @Test
+    void anAbsentOptionalConfigurableIsNil(@TempDir Path dir) throws Exception {
+        Host.start(Files.writeString(dir.resolve("Config.toml"), "[other]\nx = 1\n"));
+        assertNull(wso2ProviderConfig.v);
+    }
+}

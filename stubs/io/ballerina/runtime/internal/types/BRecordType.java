@@ -1,0 +1,27 @@
+// Stand-in for the language runtime (not available here): a record type.
+package io.ballerina.runtime.internal.types;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.RecordType;
+import io.ballerina.runtime.api.types.Type;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class BRecordType extends BStructureType implements RecordType, IntersectableReferenceType {
+    public final String internalName;
+    public final boolean sealed;
+    public Type restFieldType;
+    public Map<String, Object> defaultValues = new HashMap<>();
+
+    public BRecordType(String typeName, String internalName, Module pkg, long flags, boolean sealed, int typeFlags) {
+        super(internalName, pkg, flags);
+        this.internalName = internalName;
+        this.sealed = sealed;
+    }
+
+    public void setDefaultValues(Map<String, Object> defaultValues) {
+        this.defaultValues = defaultValues;
+    }
+}
