@@ -5,4 +5,6 @@ public interface Type {
     String getName();
 
     boolean isReadOnly();
+
+    void setImmutableType(Type immutableType);
 }
