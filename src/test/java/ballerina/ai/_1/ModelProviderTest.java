@@ -2,9 +2,15 @@ package ballerina.ai._1;
 
 import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.LlmInvalidGenerationError;
+import ballerina.ai._1.types.error_types.LlmInvalidResponseError;
 import ballerina.ai._1.types.object_types.Prompt;
 import ballerina.ai._1.types.object_types.Wso2ModelProvider;
+import ballerina.ai._1.types.record_types.Document;
+import ballerina.ai._1.types.record_types.GeneratorConfig;
+import ballerina.ai._1.types.record_types.ImageDocument;
+import ballerina.ai._1.types.record_types.TextDocument;
 import ballerina.ai._1.values.$Wso2ModelProvider;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_32;
 
 import com.sun.net.httpserver.HttpServer;
 import example.Host;
@@ -18,12 +24,15 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import modelservice.ModelService;
 import org.junit.jupiter.api.AfterAll;
@@ -61,6 +70,10 @@ class ModelProviderTest {
 
     /** Messages and tools are given as JSON-like data and bound to the module's types, as a caller's literals are. */
     private static Object chat(List<?> messages, List<?> tools) {
+        return chat(provider, messages, tools);
+    }
+
+    private static Object chat(BObject provider, List<?> messages, List<?> tools) {
         return provider.call(STRAND, "chat", ValueConverter.convert(messages, new BArrayType(PredefinedTypes.TYPE_ANYDATA)),
                 ValueConverter.convert(tools, new BArrayType(PredefinedTypes.TYPE_ANYDATA)), null);
     }
@@ -71,9 +84,13 @@ class ModelProviderTest {
 
     @Test
     void chatAnswersTheUserMessage() {
-        MapValue<BString, Object> answer = (MapValue<BString, Object>) chat(List.of(
-                Map.of("role", "system", "content", "You are brief."),
-                Map.of("role", "user", "content", "Hello there")), List.of());
+        MapValueImpl<BString, Object> user = (MapValueImpl<BString, Object>) ValueConverter.convert(Map.of("role", "user"),
+                new BMapType(PredefinedTypes.TYPE_ANY, false));
+        user.put(StringUtils.fromString("content"), new TestPrompt(List.of("Hello ", ""), List.of("there")));
+        Object system = ValueConverter.convert(Map.of("role", "system", "content", "You are brief."), PredefinedTypes.TYPE_JSON);
+        MapValue<BString, Object> answer = (MapValue<BString, Object>) provider.call(STRAND, "chat",
+                new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY), List.of(system, user)),
+                model_provider.$ModelProvider_ModelProvider_chat_tools(STRAND, null), null);
         assertEquals("assistant", answer.get(StringUtils.fromString("role")).toString());
         assertEquals("Hello there", answer.get(StringUtils.fromString("content")).toString());
     }
@@ -110,22 +127,56 @@ class ModelProviderTest {
     }
 
     @Test
-    void anAnswerOfAnotherTypeIsAnInvalidGeneration() {
-        Object result = generate(PredefinedTypes.TYPE_INT, List.of("How many legs does a snake have?"), List.of());
-        assertTrue(TypeChecker.checkIsType(result, LlmInvalidGenerationError.get()), String.valueOf(result));
+    void generateSendsTextAndImageDocumentsAndRefusesOthers() {
+        Object text = ValueConverter.convert(Map.of("type", "text", "content", "a cat"), TextDocument.get());
+        Object image = ValueConverter.convert(Map.of("type", "image", "content", List.of(137L, 80L, 78L),
+                "metadata", Map.of("mimeType", "image/png")), ImageDocument.get());
+        assertEquals("Describe  and a cat.", generate(PredefinedTypes.TYPE_STRING, List.of("Describe ", " and ", "."), List.of(image, List.of(text))).toString());
+
+        Object badUrl = ValueConverter.convert(Map.of("type", "image", "content", "not a url"), ImageDocument.get());
+        Object audio = ValueConverter.convert(Map.of("type", "audio", "content", "x"), Document.get());
+        for (Object document : List.of(badUrl, audio)) {
+            Object result = generate(PredefinedTypes.TYPE_STRING, List.of("Describe ", "."), List.of(document));
+            assertTrue(TypeChecker.checkIsType(result, ballerina.ai._1.types.error_types.Error.get()), String.valueOf(result));
+        }
     }
 
     @Test
-    void aServiceThatIsDownIsAConnectionError() throws Exception {
+    void anAnswerOfAnotherTypeIsAnInvalidGenerationOrIsRepaired() {
+        Object result = generate(PredefinedTypes.TYPE_INT, List.of("How many legs does a snake have?"), List.of());
+        assertTrue(TypeChecker.checkIsType(result, LlmInvalidGenerationError.get()), String.valueOf(result));
+
+        // With a retry the call goes back with a repair message, which the service answers in text.
+        BObject retrying = provider("http://localhost:" + service.getAddress().getPort(), "t0k",
+                ValueConverter.convert(Map.of("retryConfig", Map.of("count", 1L)), GeneratorConfig.get()));
+        result = retrying.call(STRAND, "generate", new TestPrompt(List.of("How many legs does a snake have?"), List.of()),
+                new TypedescValueImpl(PredefinedTypes.TYPE_INT));
+        assertTrue(TypeChecker.checkIsType(result, LlmInvalidResponseError.get()), String.valueOf(result));
+    }
+
+    @Test
+    void aServiceThatIsDownOrRefusesIsAConnectionError() throws Exception {
         HttpServer down = ModelService.start(0);
         down.stop(0);
-        BObject unreachable = new $Wso2ModelProvider(Wso2ModelProvider.get());
-        unreachable.call(STRAND, "init", StringUtils.fromString("http://localhost:" + down.getAddress().getPort()),
-                StringUtils.fromString("t0k"), model_provider.$Wso2ModelProvider_$init$_temperature(STRAND, null, null),
+        BObject unreachable = provider("http://localhost:" + down.getAddress().getPort(), "t0k",
                 model_provider.$Wso2ModelProvider_$init$_generatorConfig(STRAND, null, null, null));
-        Object result = unreachable.call(STRAND, "chat", ValueConverter.convert(List.of(Map.of("role", "user", "content", "Hi")),
-                new BArrayType(PredefinedTypes.TYPE_ANYDATA)), new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), List.of()), null);
+        Object result = chat(unreachable, List.of(Map.of("role", "user", "content", "Hi")), List.of());
         assertTrue(TypeChecker.checkIsType(result, LlmConnectionError.get()), String.valueOf(result));
+
+        BObject withoutToken = provider("http://localhost:" + service.getAddress().getPort(), "",
+                model_provider.$Wso2ModelProvider_$init$_generatorConfig(STRAND, null, null, null));
+        ErrorValue refused = (ErrorValue) chat(withoutToken, List.of(Map.of("role", "user", "content", "Hi")), List.of());
+        assertTrue(TypeChecker.checkIsType(refused, LlmConnectionError.get()), String.valueOf(refused));
+        assertTrue(TypeChecker.checkIsType(refused.getErrorCause(), $anonIntersectionErrorType$_32.get()));
+        assertEquals(401L, ((MapValue<BString, Object>) refused.getErrorCause().getDetails()).get(StringUtils.fromString("statusCode")));
+    }
+
+    /** A provider as a caller's `new Wso2ModelProvider(serviceUrl, accessToken, generatorConfig = ...)` makes it. */
+    private static BObject provider(String serviceUrl, String accessToken, Object generatorConfig) {
+        BObject provider = new $Wso2ModelProvider(Wso2ModelProvider.get());
+        provider.call(STRAND, "init", StringUtils.fromString(serviceUrl), StringUtils.fromString(accessToken),
+                model_provider.$Wso2ModelProvider_$init$_temperature(STRAND, null, null), generatorConfig);
+        return provider;
     }
 
     /** A raw template as a caller's `...${x}...` makes it: the literal strings and the inserted values. */
