@@ -1,8 +1,12 @@
-// Stand-in for the language runtime (not available here): an error value.
+// Stand-in for the language runtime (not available here): an error value, thrown when it panics.
 package io.ballerina.runtime.api.values;
 
-public interface BError extends BRefValue {
-    BString getErrorMessage();
+public abstract class BError extends RuntimeException implements BRefValue {
+    protected BError(String message, Throwable cause) {
+        super(message, cause);
+    }
 
-    Object getDetails();
+    public abstract BString getErrorMessage();
+
+    public abstract Object getDetails();
 }

@@ -6,7 +6,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BString;
 
-public class ErrorValue extends RuntimeException implements BError, RefValue {
+public class ErrorValue extends BError implements RefValue {
     private final Type type;
     private final BString message;
     private final BError cause;
@@ -17,7 +17,7 @@ public class ErrorValue extends RuntimeException implements BError, RefValue {
     }
 
     public ErrorValue(Type type, BString message, BError cause, Object details) {
-        super(message == null ? null : message.getValue(), cause instanceof Throwable t ? t : null);
+        super(message == null ? null : message.getValue(), cause);
         this.type = type;
         this.message = message;
         this.cause = cause;

@@ -1,0 +1,40 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+
+/**
+ * A condition on one metadata field: its key, an operator and the value to compare with.
+ */
+public class MetadataFilter {
+    public static final BRecordType t = new BRecordType("MetadataFilter", "MetadataFilter", m0.m0, 1L, true, 0);
+
+    static {
+        LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+        fields.put("key", new BField(PredefinedTypes.TYPE_STRING, "key", 1L));
+        fields.put("operator", new BField(new BFiniteType("MetadataFilterOperator", "MetadataFilterOperator",
+                new LinkedHashSet<>(List.of(StringUtils.fromString("EQUAL"), StringUtils.fromString("NOT_EQUAL"),
+                        StringUtils.fromString("GREATER_THAN"), StringUtils.fromString("LESS_THAN"),
+                        StringUtils.fromString("GREATER_THAN_OR_EQUAL"), StringUtils.fromString("LESS_THAN_OR_EQUAL"),
+                        StringUtils.fromString("IN"), StringUtils.fromString("NOT_IN"))), 0), "operator", 1L));
+        fields.put("value", new BField(PredefinedTypes.TYPE_JSON, "value", 1L));
+        t.setFields(fields);
+    }
+
+    private MetadataFilter() {
+    }
+
+    public static BRecordType get() {
+        return t;
+    }
+}
