@@ -38,10 +38,10 @@ public class value {
         return v;
     }
 
-    /** A read-only deep copy; a value that is already read-only is returned as it is. */
+    /** A read-only deep copy; a value that is already read-only, or that clone shares, is returned as it is. */
     public static Object cloneReadOnly(Strand strand, Object v) {
         Object copy = clone(strand, v);
-        if (copy instanceof RefValue r) {
+        if (copy != v && copy instanceof RefValue r) {
             r.freezeDirect();
         }
         return copy;
