@@ -1,4 +1,4 @@
-// Stand-in for the lang.value module (not available here): its functions on values.
+// Stand-in for the module ballerina.lang_0046value._0 (not available here): deep copies of values.
 package ballerina.lang_0046value._0;
 
 import io.ballerina.runtime.api.values.BString;
@@ -16,7 +16,7 @@ public class value {
     private value() {
     }
 
-    /** A deep copy of a mutable mapping or list; read-only and simple values are their own clone. */
+    /** A deep copy of a mapping or list; read-only parts and all other values are shared. */
     public static Object clone(Strand strand, Object v) {
         if (v instanceof RefValue r && r.isFrozen()) {
             return v;
@@ -36,5 +36,14 @@ public class value {
             return new ArrayValueImpl((BArrayType) a.getType(), members);
         }
         return v;
+    }
+
+    /** A read-only deep copy; a value that is already read-only, or that clone shares, is returned as it is. */
+    public static Object cloneReadOnly(Strand strand, Object v) {
+        Object copy = clone(strand, v);
+        if (copy != v && copy instanceof RefValue r) {
+            r.freezeDirect();
+        }
+        return copy;
     }
 }
