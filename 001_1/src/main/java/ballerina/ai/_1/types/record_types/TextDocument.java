@@ -1,0 +1,36 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * The closed record of a text document: type "text", its content and optional metadata.
+ */
+public class TextDocument {
+    public static final BRecordType t = new BRecordType("TextDocument", "TextDocument", m0.m0, 1L, true, 0);
+
+    static {
+        LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+        fields.put("type", new BField(new BFiniteType("text", "text", Set.of(StringUtils.fromString("text")), 0),
+                "type", 1L));
+        fields.put("content", new BField(PredefinedTypes.TYPE_STRING, "content", 1L));
+        fields.put("metadata", new BField(Metadata.get(), "metadata", BField.OPTIONAL));
+        t.setFields(fields);
+    }
+
+    private TextDocument() {
+    }
+
+    public static BRecordType get() {
+        return t;
+    }
+}
