@@ -192,7 +192,7 @@ public class chunkers {
             return error("Unsupported chunk strategy: " + strategy);
         }
         List<int[]> pieces = new ArrayList<>();
-        split(content, 0, content.length(), levels.subList(first, levels.size()), headers, (int) maxChunkSize,
+        split(content, 0, content.length(), levels.subList(first, levels.size()), headers, maxChunkSize,
                 pieces);
         MapValue metadata = document instanceof MapValue map ? (MapValue) map.get(METADATA) : null;
         // A header strategy keeps each header's section to chunks of its own.
@@ -236,7 +236,7 @@ public class chunkers {
      * pieces are left out.
      */
     private static void split(String text, int from, int to, List<String> levels, List<Header> headers,
-                              int maxChunkSize, List<int[]> pieces) {
+                              long maxChunkSize, List<int[]> pieces) {
         if (text.substring(from, to).isBlank()) {
             return;
         }

@@ -3,11 +3,9 @@ package ballerina.ai._1.types.union_types;
 import ballerina.ai._1.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
-import java.util.Set;
+import java.util.Arrays;
 
 /**
  * The strategies of HTML chunking: its own three, coarsest first, then the recursive ones.
@@ -16,12 +14,9 @@ public class HtmlChunkStrategy {
     public static final BUnionType t = new BUnionType("HtmlChunkStrategy", m0.m0, 0, true, 0);
 
     static {
-        String[] names = {"HTML_HEADER", "HTML_PARAGRAPH", "HTML_LINE"};
-        Type[] members = new Type[names.length + 1];
-        for (int i = 0; i < names.length; i++) {
-            members[i] = new BFiniteType(names[i], names[i], Set.of(StringUtils.fromString(names[i])), 0);
-        }
-        members[names.length] = RecursiveChunkStrategy.get();
+        Type[] members = Arrays.copyOf(RecursiveChunkStrategy.singletons(
+                "HTML_HEADER", "HTML_PARAGRAPH", "HTML_LINE"), 4);
+        members[3] = RecursiveChunkStrategy.get();
         t.setMemberTypes(members);
         t.setOriginalMemberTypes(members);
     }

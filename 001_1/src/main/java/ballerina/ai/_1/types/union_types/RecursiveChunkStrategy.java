@@ -17,16 +17,21 @@ public class RecursiveChunkStrategy {
     public static final BUnionType t = new BUnionType("RecursiveChunkStrategy", m0.m0, 0, true, 0);
 
     static {
-        String[] names = {"PARAGRAPH", "LINE", "SENTENCE", "WORD", "CHARACTER"};
-        Type[] members = new Type[names.length];
-        for (int i = 0; i < names.length; i++) {
-            members[i] = new BFiniteType(names[i], names[i], Set.of(StringUtils.fromString(names[i])), 0);
-        }
+        Type[] members = singletons("PARAGRAPH", "LINE", "SENTENCE", "WORD", "CHARACTER");
         t.setMemberTypes(members);
         t.setOriginalMemberTypes(members);
     }
 
     private RecursiveChunkStrategy() {
+    }
+
+    /** The singleton types of the named constants, each a string of its name. */
+    static Type[] singletons(String... names) {
+        Type[] members = new Type[names.length];
+        for (int i = 0; i < names.length; i++) {
+            members[i] = new BFiniteType(names[i], names[i], Set.of(StringUtils.fromString(names[i])), 0);
+        }
+        return members;
     }
 
     public static BUnionType get() {
