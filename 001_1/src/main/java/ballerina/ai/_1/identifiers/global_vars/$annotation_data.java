@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
- * The annotations of the module's types, by type name.
+ * The module's annotation data, keyed by type name, that type holders attach to their types.
  */
 public class $annotation_data {
     public static MapValue v = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));

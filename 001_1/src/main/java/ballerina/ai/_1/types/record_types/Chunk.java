@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * A chunk of content: its type and optional metadata; other fields (the content) are anydata.
+ * The open record every chunk is: its type, optional metadata and any other anydata entries.
  */
 public class Chunk {
     public static final BRecordType t = new BRecordType("Chunk", "Chunk", m0.m0, 1L, false, 0);
