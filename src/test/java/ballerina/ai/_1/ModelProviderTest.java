@@ -137,7 +137,7 @@ class ModelProviderTest {
         Object audio = ValueConverter.convert(Map.of("type", "audio", "content", "x"), Document.get());
         for (Object document : List.of(badUrl, audio)) {
             Object result = generate(PredefinedTypes.TYPE_STRING, List.of("Describe ", "."), List.of(document));
-            assertTrue(TypeChecker.checkIsType(result, ballerina.ai._1.types.error_types.Error.get()), String.valueOf(result));
+            assertTrue(TypeChecker.checkIsType(result, ballerina.ai._1.constants.type_ref_types.Error.get()), String.valueOf(result));
         }
     }
 

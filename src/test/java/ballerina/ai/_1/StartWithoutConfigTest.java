@@ -1,7 +1,7 @@
 package ballerina.ai._1;
 
 import ballerina.ai._1.identifiers.global_vars.wso2ProviderConfig;
-import ballerina.ai._1.types.error_types.Error;
+import ballerina.ai._1.constants.type_ref_types.Error;
 
 import example.Host;
 import io.ballerina.runtime.internal.TypeChecker;

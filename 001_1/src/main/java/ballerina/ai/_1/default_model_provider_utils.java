@@ -1,6 +1,6 @@
 package ballerina.ai._1;
 
-import ballerina.ai._1.types.error_types.Error;
+import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.LlmInvalidGenerationError;
 import ballerina.ai._1.types.error_types.LlmInvalidResponseError;

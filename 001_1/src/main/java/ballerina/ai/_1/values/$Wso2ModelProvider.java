@@ -2,7 +2,7 @@ package ballerina.ai._1.values;
 
 import ballerina.ai._1.default_model_provider_utils;
 import ballerina.ai._1.model_provider;
-import ballerina.ai._1.types.error_types.Error;
+import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.LlmInvalidResponseError;
 import ballerina.ai._1.types.object_types.ChatClient;

@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
@@ -26,7 +25,7 @@ public class ImageDocument {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         fields.put("type", new BField(new BFiniteType("\"image\"", "\"image\"", Set.of(StringUtils.fromString("image")), 0), "type", 274877907201L));
         fields.put("content", new BField(new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, new BArrayType(PredefinedTypes.TYPE_BYTE)}), "content", 274877907201L));
-        fields.put("metadata", new BField(new BMapType(PredefinedTypes.TYPE_ANYDATA, false), "metadata", 4097L));
+        fields.put("metadata", new BField(Metadata.get(), "metadata", BField.OPTIONAL));
         t.setFields(fields);
     }
 

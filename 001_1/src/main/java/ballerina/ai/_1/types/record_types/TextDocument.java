@@ -7,23 +7,23 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
- * A document of text.
+ * The closed record of a text document: type "text", its content and optional metadata.
  */
 public class TextDocument {
     public static final BRecordType t = new BRecordType("TextDocument", "TextDocument", m0.m0, 1L, true, 0);
 
     static {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-        fields.put("type", new BField(new BFiniteType("\"text\"", "\"text\"", Set.of(StringUtils.fromString("text")), 0), "type", 274877907201L));
-        fields.put("content", new BField(PredefinedTypes.TYPE_STRING, "content", 274877907201L));
-        fields.put("metadata", new BField(new BMapType(PredefinedTypes.TYPE_ANYDATA, false), "metadata", 4097L));
+        fields.put("type", new BField(new BFiniteType("text", "text", Set.of(StringUtils.fromString("text")), 0),
+                "type", 1L));
+        fields.put("content", new BField(PredefinedTypes.TYPE_STRING, "content", 1L));
+        fields.put("metadata", new BField(Metadata.get(), "metadata", BField.OPTIONAL));
         t.setFields(fields);
     }
 
