@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
  * When tools are offered and no tool result follows the last user message, it calls the chosen (or
  * first) tool with arguments built from the tool's parameter schema and the user's words; otherwise it
  * answers with the last tool result, or else the user's words. A request without a bearer token gets
- * 401. Start: {@code mvn -q -B compile exec:java -Dexec.mainClass=modelservice.ModelService -Dexec.args=9090}.
+ * 401. Start: see README (exec:exec with modelservice.ModelService and the port).
  */
 public class ModelService {
     private static final ObjectMapper JSON = new ObjectMapper();

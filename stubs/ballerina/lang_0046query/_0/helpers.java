@@ -1,5 +1,5 @@
 // Stand-in for the module ballerina.lang_0046query._0 (not available here): the query pipeline that query
-// expressions compile to. A pipeline reads a table or a stream; each member goes into a _Frame under "$value$",
+// expressions compile to. A pipeline reads a table, a list or a stream; each member goes into a _Frame under "$value$",
 // then through the clauses in order (input, let, filter, order by, limit, select), and the select clause's
 // "$value$" is the result. A clause function that returns an error ends the query with a query Error whose
 // cause is that error.
@@ -16,6 +16,7 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
@@ -126,7 +127,8 @@ public class helpers {
 
     private static Object run(Strand strand, Pipeline p) {
         List<MapValueImpl<BString, Object>> frames = new ArrayList<>();
-        List<?> members = p.collection() instanceof TableValueImpl<?, ?> t ? t.values() : ((QueryStream) p.collection()).members();
+        List<?> members = p.collection() instanceof TableValueImpl<?, ?> t ? t.values()
+                : p.collection() instanceof ArrayValueImpl a ? a.getValues() : ((QueryStream) p.collection()).members();
         for (Object member : members) {
             MapValueImpl<BString, Object> frame = new MapValueImpl<>(_Frame.get());
             frame.put(VALUE, member);

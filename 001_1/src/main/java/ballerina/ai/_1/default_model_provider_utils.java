@@ -1,6 +1,7 @@
 package ballerina.ai._1;
 
 import ballerina.ai._1.constants.type_ref_types.Error;
+import ballerina.ai._1.constants.union_types.t5;
 import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.LlmInvalidGenerationError;
 import ballerina.ai._1.types.error_types.LlmInvalidResponseError;
@@ -10,11 +11,15 @@ import ballerina.ai._1.types.record_types.ChatFunctionMessage;
 import ballerina.ai._1.types.record_types.ChatReqMessage;
 import ballerina.ai._1.types.record_types.ChatUserMessage;
 import ballerina.ai._1.types.record_types.Document;
+import ballerina.ai._1.types.record_types.FunctionCall;
 import ballerina.ai._1.types.record_types.ImageContentPart;
 import ballerina.ai._1.types.record_types.ImageDocument;
 import ballerina.ai._1.types.record_types.TextContentPart;
 import ballerina.ai._1.types.record_types.TextDocument;
+import ballerina.lang_0046query._0.helpers;
+import ballerina.lang_0046query._0.types.record_types._Frame;
 
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -24,6 +29,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
@@ -31,15 +37,17 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.net.URI;
-import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.function.Function;
 
 /**
  * generate for the model providers: the prompt as chat content, the answer asked for through the
@@ -111,13 +119,18 @@ public class default_model_provider_utils {
         MapValueImpl<BString, Object> captured = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
         captured.put(TOOL_NAME, GET_RESULTS_TOOL);
         MapValue<BString, Object> toolCall = null;
-        for (Object call : toolCalls == null ? List.of() : ((ArrayValueImpl) toolCalls).getValues()) {
-            MapValueImpl<BString, Object> frame = frame(call);
-            $streamLambda$_61(strand, frame);
-            if ((Boolean) $streamLambda$_62(strand, captured, frame)) {
-                toolCall = (MapValue<BString, Object>) ((MapValue<BString, Object>) $streamLambda$_63(strand, frame)).get(VALUE);
-                break;
-            }
+        if (toolCalls != null) {
+            HandleValue pipeline = helpers.createPipeline(strand, toolCalls, new TypedescValueImpl(FunctionCall.get()),
+                    new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
+            helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
+                    args -> $streamLambda$_61((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_61")));
+            helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, clause(
+                    args -> $streamLambda$_62((Strand) args[0], captured, (MapValueImpl) args[1]), PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_62")));
+            helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, clause(
+                    args -> $streamLambda$_63((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_63")));
+            ArrayValue calls = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
+                    new ArrayValueImpl(new BArrayType(FunctionCall.get()), List.of()), false);
+            toolCall = calls.size() == 0 ? null : (MapValue<BString, Object>) calls.get(0);
         }
         if (toolCall == null || !(toolCall.get(StringUtils.fromString("arguments")) instanceof MapValueImpl arguments)) {
             return new ErrorValue(LlmInvalidResponseError.get(), StringUtils.fromString(
@@ -265,14 +278,16 @@ public class default_model_provider_utils {
                 // from anydata item in items where item is documentType select item
                 MapValueImpl<BString, Object> captured = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
                 captured.put(DOCUMENT_TYPE, new TypedescValueImpl(Document.get()));
-                documents = new ArrayList<>();
-                for (Object item : items.getValues()) {
-                    MapValueImpl<BString, Object> frame = frame(item);
-                    $streamLambda$_64(strand, frame);
-                    if ((Boolean) $streamLambda$_65(strand, captured, frame)) {
-                        documents.add(((MapValue<BString, Object>) $streamLambda$_66(strand, frame)).get(VALUE));
-                    }
-                }
+                HandleValue pipeline = helpers.createPipeline(strand, items, new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA),
+                        new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
+                helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
+                        args -> $streamLambda$_64((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_64")));
+                helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, clause(
+                        args -> $streamLambda$_65((Strand) args[0], captured, (MapValueImpl) args[1]), PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_65")));
+                helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, clause(
+                        args -> $streamLambda$_66((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_66")));
+                documents = ((ArrayValueImpl) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
+                        new ArrayValueImpl(new BArrayType(Document.get()), List.of()), false)).getValues();
             }
             if (documents.isEmpty()) {
                 text.append(insertion instanceof BString s ? s.getValue() : StringUtils.getJsonString(insertion));
@@ -367,11 +382,10 @@ public class default_model_provider_utils {
         return StringUtils.fromString(Base64.getEncoder().encodeToString(bytes));
     }
 
-    /** A query frame holding one input value. */
-    private static MapValueImpl<BString, Object> frame(Object value) {
-        MapValueImpl<BString, Object> frame = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        frame.put(VALUE, value);
-        return frame;
+    /** A clause function of a query, taking the query's frame. */
+    private static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
+        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
+                null, returnType, 32L, name), null, false);
     }
 
     /** The from clause over tool calls: binds toolCall. */
