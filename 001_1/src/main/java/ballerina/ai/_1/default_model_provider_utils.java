@@ -16,6 +16,7 @@ import ballerina.ai._1.types.record_types.ImageContentPart;
 import ballerina.ai._1.types.record_types.ImageDocument;
 import ballerina.ai._1.types.record_types.TextContentPart;
 import ballerina.ai._1.types.record_types.TextDocument;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_11;
 import ballerina.lang_0046query._0.helpers;
 import ballerina.lang_0046query._0.types.record_types._Frame;
 
@@ -112,7 +113,9 @@ public class default_model_provider_utils {
                                         long retryCount, DecimalValue retryInterval) {
         Object response = chatClient.call(strand, "$post$chat", request);
         if (response instanceof BError error) {
-            return new ErrorValue(LlmConnectionError.get(), StringUtils.fromString("Error while connecting to the model"), error, null);
+            return new ErrorValue(TypeChecker.checkIsType(error, $anonIntersectionErrorType$_11.get())
+                    ? LlmInvalidResponseError.get() : LlmConnectionError.get(),
+                    StringUtils.fromString("Error while connecting to the model"), error, null);
         }
         Object toolCalls = ((MapValue<BString, Object>) response).get(StringUtils.fromString("toolCalls"));
         // from FunctionCall toolCall in toolCalls where toolCall.name == toolName select toolCall
