@@ -11,10 +11,4 @@ public class BMapType extends BType {
         this.constraint = constraint;
         this.readonly = readonly;
     }
-
-    public BMapType(String typeName, Type constraint, io.ballerina.runtime.api.Module pkg, boolean readonly) {
-        super(typeName, pkg);
-        this.constraint = constraint;
-        this.readonly = readonly;
-    }
 }

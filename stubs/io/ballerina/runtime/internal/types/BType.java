@@ -35,10 +35,6 @@ public abstract class BType implements Type {
         this.immutableType = immutableType;
     }
 
-    public Type getImmutableType() {
-        return immutableType;
-    }
-
     /** The value a variable of this type starts with: nil for every type but the simple ones. */
     public Object getZeroValue() {
         return null;

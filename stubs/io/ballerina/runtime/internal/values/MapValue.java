@@ -5,8 +5,6 @@ import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
 
 public interface MapValue<K, V> extends BMap<K, V>, RefValue {
-    Long getIntValue(BString key);
-
     long getUnboxedIntValue(BString key);
 
     Boolean getBooleanValue(BString key);

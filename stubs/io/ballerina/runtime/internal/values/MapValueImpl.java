@@ -15,7 +15,7 @@ import java.util.Map;
 import java.util.Set;
 
 public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<K, V> {
-    private Type type;
+    private final Type type;
     private volatile boolean frozen;
 
     public MapValueImpl(Type type) {
@@ -34,10 +34,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public Type getType() {
         return type;
-    }
-
-    public void setType(Type type) {
-        this.type = type;
     }
 
     @Override
@@ -86,12 +82,6 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public BString getStringValue(BString key) {
         return (BString) get(key);
-    }
-
-    @Override
-    public Long getIntValue(BString key) {
-        Object v = get(key);
-        return v == null ? null : TypeChecker.anyToInt(v);
     }
 
     @Override
