@@ -13,4 +13,8 @@ public class TypeInitializer {
     public static void loadTypeAnnotations(Runnable loader) {
         loader.run();
     }
+
+    /** The same step for a holder that has no annotations to load. */
+    public static void loadTypeAnnotations() {
+    }
 }

@@ -1,0 +1,11 @@
+package ballerina.http._2.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+public class s589 {
+    public static final BString s = StringUtils.fromString("1.0");
+
+    private s589() {
+    }
+}

@@ -1,0 +1,11 @@
+package ballerina.http._2.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+public class s593 {
+    public static final BString s = StringUtils.fromString("OPTIONAL");
+
+    private s593() {
+    }
+}

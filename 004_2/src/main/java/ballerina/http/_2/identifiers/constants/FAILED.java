@@ -1,0 +1,14 @@
+package ballerina.http._2.identifiers.constants;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * The module constant FAILED.
+ */
+public class FAILED {
+    public static final BString v = StringUtils.fromString("FAILED");
+
+    private FAILED() {
+    }
+}

@@ -1,0 +1,20 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.strings.s523;
+import ballerina.http._2.constants.type_ref_types.$anonType$OCSP_STAPLING$_0;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * The default of certValidation.type in ListenerSecureSocket: OCSP_STAPLING.
+ */
+public class $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type {
+    public static final FPValue<Object[], Object> v = new FPValue<>(args -> s523.s,
+            new BFunctionType(null, new Parameter[0], null, $anonType$OCSP_STAPLING$_0.get(), 0L, "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type"),
+            "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type", false);
+
+    private $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type() {
+    }
+}
