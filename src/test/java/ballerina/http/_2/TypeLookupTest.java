@@ -16,6 +16,7 @@ import ballerina.http._2.types.union_types.Method;
 import example.Host;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -71,13 +72,13 @@ class TypeLookupTest {
         assertTrue(TypeChecker.checkIsType(410L, $anonType$STATUS_GONE$_0.get()));
         assertFalse(TypeChecker.checkIsType(411L, $anonType$STATUS_GONE$_0.get()));
         // error types: ids and the detail type of another module
-        assertTrue(SslError.get().typeIdSet.ids.size() == 3);
+        assertEquals(3, SslError.get().typeIdSet.ids.size());
         assertEquals("ErrorDetail", $anonIntersectionErrorType$_60.get().detailType.getName());
 
         // a record whose default comes from its global default function: Accepted's status is 202
-        Object status = (($Accepted_$r$Accepted$r$status.v)).call(new Object[0]);
+        Object status = $Accepted_$r$Accepted$r$status.v.call(new Object[0]);
         assertSame($Accepted_$r$Accepted$r$status.v, Accepted.get().defaultValues.get("status"));
-        assertEquals(202L, ((io.ballerina.runtime.api.values.BObject) status).get(s("code")));
+        assertEquals(202L, ((BObject) status).get(s("code")));
         MapValueImpl<BString, Object> accepted = new MapValueImpl<>(Accepted.get());
         accepted.put(s("status"), status);
         accepted.put(s("body"), s("queued"));
