@@ -1,0 +1,31 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A value the toolkit fills in itself, not the model.
+ */
+public class InternalValueSchema {
+    public static final BRecordType t = new BRecordType("InternalValueSchema", "InternalValueSchema", m0.m0, 1L, false, 0);
+
+    static {
+        LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+        fields.put("value", new BField(PredefinedTypes.TYPE_JSON, "value", 1L));
+        t.setFields(fields);
+        t.restFieldType = PredefinedTypes.TYPE_JSON;
+    }
+
+    private InternalValueSchema() {
+    }
+
+    public static BRecordType get() {
+        return t;
+    }
+}
