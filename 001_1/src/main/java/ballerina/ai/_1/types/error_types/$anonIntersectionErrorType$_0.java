@@ -1,0 +1,28 @@
+package ballerina.ai._1.types.error_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.lang_0046value._0.types.union_types.Cloneable;
+
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * Error & readonly: the module's error, read-only.
+ */
+public class $anonIntersectionErrorType$_0 {
+    public static final BErrorType t = new BErrorType("$anonIntersectionErrorType$_0", m0.m0, new BMapType(Cloneable.get(), false));
+
+    static {
+        BTypeIdSet typeIdSet = new BTypeIdSet();
+        typeIdSet.add(m0.m0, "Error", true);
+        t.setTypeIdSet(typeIdSet);
+    }
+
+    private $anonIntersectionErrorType$_0() {
+    }
+
+    public static BErrorType get() {
+        return t;
+    }
+}
