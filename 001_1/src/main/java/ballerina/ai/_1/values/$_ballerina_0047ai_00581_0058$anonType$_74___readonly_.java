@@ -52,7 +52,7 @@ public final class $_ballerina_0047ai_00581_0058$anonType$_74___readonly_<K, V> 
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {
