@@ -1,0 +1,14 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+
+/**
+ * A $anonType$_12 record value.
+ */
+public class $$anonType$_12<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    public $$anonType$_12(Type type) {
+        super(type);
+    }
+}
