@@ -8,6 +8,7 @@ import ballerina.ai._1.constants.type_ref_types.MetadataFilters;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -115,6 +116,12 @@ public class utils {
             default:
                 return error("unsupported metadata filter operator '" + op + "'");
         }
+    }
+
+    /** Calls the chat service's remote function of that name with the chat request; its answer or error as is. */
+    public static Object invokeOnChatMessageFunction(Strand strand, Object chatReq, BString functionName,
+                                                     BObject serviceObj) {
+        return serviceObj.call(strand, functionName.getValue(), chatReq);
     }
 
     private static boolean isNumber(Object value) {

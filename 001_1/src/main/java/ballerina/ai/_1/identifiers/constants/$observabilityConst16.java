@@ -1,0 +1,14 @@
+package ballerina.ai._1.identifiers.constants;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * The module that the second checkpoint of the dispatcher's chat resource names.
+ */
+public class $observabilityConst16 {
+    public static final BString v = StringUtils.fromString("ballerina/ai:1");
+
+    private $observabilityConst16() {
+    }
+}

@@ -1,0 +1,14 @@
+package ballerina.ai._1.identifiers.constants;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * The accessor that the observation of the dispatcher's chat resource names.
+ */
+public class $observabilityConst20 {
+    public static final BString v = StringUtils.fromString("post");
+
+    private $observabilityConst20() {
+    }
+}

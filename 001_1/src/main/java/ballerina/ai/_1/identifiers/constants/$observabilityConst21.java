@@ -1,0 +1,14 @@
+package ballerina.ai._1.identifiers.constants;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * The function that the observation of the dispatcher's chat resource names.
+ */
+public class $observabilityConst21 {
+    public static final BString v = StringUtils.fromString("$post$chatMessage");
+
+    private $observabilityConst21() {
+    }
+}
