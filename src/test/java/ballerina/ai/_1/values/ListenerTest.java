@@ -28,6 +28,8 @@ import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -43,7 +45,10 @@ class ListenerTest {
         Host.start(Files.writeString(dir.resolve("Config.toml"), ""));
     }
 
-    /** Answers with the session and the message upper-cased; a message "fail" gets an error. */
+    private static final CountDownLatch ENTERED = new CountDownLatch(1);
+    private static final CountDownLatch RELEASED = new CountDownLatch(1);
+
+    /** Answers with the session and the message upper-cased; a message "fail" gets an error, "wait" waits for the test. */
     static class UpperCaseChatService extends AbstractObjectValue {
         UpperCaseChatService() {
             super(new BServiceType("UpperCaseChatService", m0.m0, 0L));
@@ -53,6 +58,14 @@ class ListenerTest {
         public Object call(Strand strand, String name, Object... args) {
             MapValue<BString, Object> request = (MapValue<BString, Object>) args[0];
             String message = request.get(s("message")).toString();
+            if (message.equals("wait")) {
+                ENTERED.countDown();
+                try {
+                    RELEASED.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             if (message.equals("fail")) {
                 return new ErrorValue(s("the service cannot answer"));
             }
@@ -135,5 +148,26 @@ class ListenerTest {
 
         chatListener.call(STRAND, "immediateStop");
         assertThrows(IOException.class, () -> post(port, "/chat/chatMessage", request));
+    }
+
+    @Test
+    void gracefulStopLetsTheExchangeUnderWayFinish() throws Exception {
+        int port = freePort();
+        BObject chatListener = newListener((long) port);
+        chatListener.call(STRAND, "attach", new UpperCaseChatService(), null);
+        chatListener.call(STRAND, "start");
+        CompletableFuture<HttpResponse<String>> answer = CompletableFuture.supplyAsync(() -> {
+            try {
+                return post(port, "/chatMessage", "{\"sessionId\":\"s3\",\"message\":\"wait\"}");
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        ENTERED.await();
+        CompletableFuture<Object> stopped = CompletableFuture.supplyAsync(() -> chatListener.call(new Strand(), "gracefulStop"));
+        Thread.sleep(300);
+        RELEASED.countDown();
+        assertEquals("{\"message\":\"s3: WAIT\"}", answer.get().body());
+        stopped.get();
     }
 }
