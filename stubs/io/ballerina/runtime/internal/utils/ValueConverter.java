@@ -7,6 +7,7 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
@@ -18,6 +19,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.math.BigDecimal;
@@ -100,6 +102,13 @@ public class ValueConverter {
                     return FAILED;
                 }
                 record.put(StringUtils.fromString(key), v);
+            }
+            // A defaultable field without a value gets its default (a function value is called for it).
+            for (Map.Entry<String, Object> d : r.defaultValues.entrySet()) {
+                if (!m.containsKey(d.getKey())) {
+                    record.put(StringUtils.fromString(d.getKey()), d.getValue() instanceof FPValue<?, ?> f
+                            ? ((FPValue<Object[], Object>) f).call(new Object[]{new Strand()}) : d.getValue());
+                }
             }
             return TypeChecker.checkIsType(record, r) ? record : FAILED;
         }

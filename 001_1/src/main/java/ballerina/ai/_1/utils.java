@@ -5,30 +5,57 @@ import ballerina.ai._1.constants.strings.s32;
 import ballerina.ai._1.constants.strings.s323;
 import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.constants.type_ref_types.MetadataFilters;
+import ballerina.ai._1.lambdas.$15utils;
+import ballerina.ai._1.types.error_types.ToolInvalidInputError;
+import ballerina.ai._1.types.object_types.Context;
+import ballerina.lang_0046map._0.map;
+import ballerina.lang_0046query._0.helpers;
+import ballerina.lang_0046query._0.types.record_types._Frame;
 
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BTypedescType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.utils.ValueConverter;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.HandleValue;
+import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Metadata filters on vector entries: a filter compares one field of a chunk's metadata with a value, and
- * filter groups join their members' results by AND or OR, nested to any depth.
+ * filter groups join their members' results by AND or OR, nested to any depth. The parameters of tool
+ * functions: their types, the Context among them, and the arguments an LLM gives them.
  */
 public class utils {
     private static final BString METADATA = StringUtils.fromString("metadata");
     private static final BString KEY = StringUtils.fromString("key");
     private static final BString OPERATOR = StringUtils.fromString("operator");
     private static final BString CONDITION = StringUtils.fromString("condition");
+    private static final BString NAME = StringUtils.fromString("name");
+    private static final BString VALUE = StringUtils.fromString("$value$");
 
     private utils() {
     }
@@ -115,6 +142,120 @@ public class utils {
             default:
                 return error("unsupported metadata filter operator '" + op + "'");
         }
+    }
+
+    /**
+     * The tool's arguments by parameter name, the Context parameter left out: each given input converted to
+     * its parameter's type, an error naming the first that does not fit. A defaultable parameter without an
+     * input is left out, so its default applies.
+     */
+    public static Object getArgsWithDefaultsExcludingContext(Strand strand, FPValue func, MapValueImpl args) {
+        MapValueImpl<BString, Object> toolParameterTypes = (MapValueImpl<BString, Object>) getToolParameterTypes(strand, func);
+        MapValueImpl<BString, Object> result = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        for (Map.Entry<BString, Object> parameter : toolParameterTypes.entrySet()) {
+            if (!args.containsKey(parameter.getKey())) {
+                continue;
+            }
+            try {
+                result.put(parameter.getKey(), ValueConverter.convert(args.get(parameter.getKey()),
+                        ((TypedescValue) parameter.getValue()).getDescribingType()));
+            } catch (ErrorValue e) {
+                return new ErrorValue(ToolInvalidInputError.get(), StringUtils.fromString("Invalid value for parameter '"
+                        + parameter.getKey() + "': " + e.getErrorMessage()), null, null);
+            }
+        }
+        return result;
+    }
+
+    /** The function's name. */
+    public static BString getFunctionName(Strand strand, FPValue func) {
+        return StringUtils.fromString(func.name != null ? func.name : func.getType().getName());
+    }
+
+    /** The types of the function's parameters by name, in order. */
+    public static Object getParameterTypes(Strand strand, FPValue func) {
+        MapValueImpl<BString, Object> types = new MapValueImpl<>(new BMapType(new BTypedescType(PredefinedTypes.TYPE_ANY), false));
+        for (Parameter parameter : ((FunctionType) func.getType()).getParameters()) {
+            types.put(StringUtils.fromString(parameter.name), new TypedescValueImpl(parameter.type));
+        }
+        return types;
+    }
+
+    /**
+     * The types of the parameters that the LLM gives, by name: all but the Context.
+     * from string name in parameterTypes.keys() where !isContextType(parameterTypes[name]) select name
+     */
+    public static Object getToolParameterTypes(Strand strand, FPValue func) {
+        MapValueImpl<BString, Object> parameterTypes = (MapValueImpl<BString, Object>) getParameterTypes(strand, func);
+        HandleValue pipeline = helpers.createPipeline(strand, map.keys(strand, parameterTypes),
+                new TypedescValueImpl(PredefinedTypes.TYPE_STRING), new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
+                $15utils::$streamLambda$_80$lambda0$, PredefinedTypes.TYPE_ANY, "$streamLambda$_80")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, clause(
+                args -> $15utils.$streamLambda$_81$lambda1$(parameterTypes, args), PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_81")));
+        ArrayValue names = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
+                new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING), List.of()), false);
+        MapValueImpl<BString, Object> toolParameterTypes = new MapValueImpl<>((BMapType) parameterTypes.getType());
+        for (int i = 0; i < names.size(); i++) {
+            toolParameterTypes.put((BString) names.get(i), parameterTypes.get(names.get(i)));
+        }
+        return toolParameterTypes;
+    }
+
+    /** The from clause over the parameter names: binds name. */
+    public static Object $streamLambda$_80(Strand strand, MapValueImpl frame) {
+        frame.put(NAME, frame.get(VALUE));
+        return frame;
+    }
+
+    /** The where clause: the named parameter is not the Context. */
+    public static Object $streamLambda$_81(Strand strand, MapValue parameterTypes, MapValueImpl frame) {
+        TypedescValue type = (TypedescValue) parameterTypes.get(frame.get(NAME));
+        return !isContextType(strand, type, (TypedescValue) $isContextType_contextTypedesc(strand, type));
+    }
+
+    /** Whether the type is the Context class, or a union with it (as Context? is). */
+    public static boolean isContextType(Strand strand, TypedescValue typedesc, TypedescValue contextTypedesc) {
+        return anyMember(strand, typedesc, member -> member == contextTypedesc.getDescribingType(),
+                $15utils::$lambda$_6$lambda2$);
+    }
+
+    /** The default contextTypedesc of isContextType: the Context class. */
+    public static Object $isContextType_contextTypedesc(Strand strand, TypedescValue typedesc) {
+        return new TypedescValueImpl(Context.get());
+    }
+
+    /** Whether the type is a map or record type, or a union with one. */
+    public static boolean isMapType(Strand strand, TypedescValue typedesc) {
+        return anyMember(strand, typedesc, member -> member instanceof BMapType || member instanceof BRecordType,
+                $15utils::$lambda$_7$lambda3$);
+    }
+
+    /** Whether one of the type's members passes the test: members.map(test).some(isTrue). */
+    private static boolean anyMember(Strand strand, TypedescValue typedesc, Predicate<Type> test, Function<Object[], Object> isTrue) {
+        Type type = TypeChecker.resolve(typedesc.getDescribingType());
+        for (Type member : type instanceof BUnionType union ? union.memberTypes : new Type[]{type}) {
+            if ((Boolean) isTrue.apply(new Object[]{strand, test.test(TypeChecker.resolve(member))})) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The check of isContextType over a member's result. */
+    public static Object $lambda$_6(Strand strand, Boolean isContext) {
+        return isContext;
+    }
+
+    /** The check of isMapType over a member's result. */
+    public static Object $lambda$_7(Strand strand, Boolean isMap) {
+        return isMap;
+    }
+
+    /** A clause function of a query, taking the query's frame. */
+    public static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
+        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
+                null, returnType, 32L, name), null, false);
     }
 
     private static boolean isNumber(Object value) {

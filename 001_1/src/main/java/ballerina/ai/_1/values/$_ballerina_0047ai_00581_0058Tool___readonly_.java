@@ -123,7 +123,7 @@ public final class $_ballerina_0047ai_00581_0058Tool___readonly_<K, V> extends M
                 return temp;
         }
 
-        return super.putValue(k, v);
+        return super.putValue((K) k, (V) v);
     }
 
     // containsKey Calls

@@ -1,0 +1,31 @@
+package ballerina.ai._1.types.error_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.lang_0046value._0.types.union_types.Cloneable;
+
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * The LLM asked for a tool that the tool store does not hold.
+ */
+public class ToolNotFoundError {
+    public static final BErrorType t = new BErrorType("ToolNotFoundError", m0.m0, new BMapType(Cloneable.get(), false));
+
+    static {
+        BTypeIdSet typeIdSet = new BTypeIdSet();
+        typeIdSet.add(m0.m0, "ToolNotFoundError", true);
+        typeIdSet.add(m0.m0, "LlmInvalidGenerationError", false);
+        typeIdSet.add(m0.m0, "LlmError", false);
+        typeIdSet.add(m0.m0, "Error", false);
+        t.setTypeIdSet(typeIdSet);
+    }
+
+    private ToolNotFoundError() {
+    }
+
+    public static BErrorType get() {
+        return t;
+    }
+}

@@ -1,0 +1,37 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
+
+/**
+ * A registered tool: its name, description, the parameter schema left for the LLM (variables), the constant inputs taken out of it, and the function that runs it.
+ */
+public class Tool {
+    public static final BRecordType t = new BRecordType("Tool", "Tool", m0.m0, 1L, true, 0);
+
+    static {
+        LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+        fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 1L));
+        fields.put("description", new BField(PredefinedTypes.TYPE_STRING, "description", 1L));
+        fields.put("variables", new BField(new BUnionType(new Type[]{new BMapType(PredefinedTypes.TYPE_JSON, false), PredefinedTypes.TYPE_NULL}), "variables", BField.OPTIONAL));
+        fields.put("constants", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "constants", 1L));
+        fields.put("caller", new BField(ToolConfig.FUNCTION_TOOL, "caller", 1L));
+        t.setFields(fields);
+    }
+
+    private Tool() {
+    }
+
+    public static BRecordType get() {
+        return t;
+    }
+}
