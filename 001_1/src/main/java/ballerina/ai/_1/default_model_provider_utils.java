@@ -94,11 +94,10 @@ public class default_model_provider_utils {
         request.put(StringUtils.fromString("temperature"), temperature);
         long retryCount = 0;
         DecimalValue retryInterval = new DecimalValue("0");
-        if (generatorConfig.get(StringUtils.fromString("retryConfig")) instanceof MapValue retryConfig) {
-            Object count = retryConfig.get(StringUtils.fromString("count"));
-            Object interval = retryConfig.get(StringUtils.fromString("interval"));
-            retryCount = count == null ? 1 : TypeChecker.anyToInt(count);
-            retryInterval = interval == null ? retryInterval : TypeChecker.anyToDecimal(interval);
+        if (generatorConfig.get(StringUtils.fromString("retryConfig")) instanceof MapValueImpl retryConfig) {
+            ArrayValue values = (ArrayValue) utils.getRetryConfigValues(strand, retryConfig);
+            retryCount = (Long) values.get(0);
+            retryInterval = (DecimalValue) values.get(1);
         }
         return getLlMResponse(strand, chatClient, request, expectedResponseTypedesc,
                 (Boolean) responseSchema.get(StringUtils.fromString("isOriginallyJsonObject")), retryCount, retryInterval);

@@ -17,6 +17,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -256,6 +257,29 @@ public class utils {
     public static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
         return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
                 null, returnType, 32L, name), null, false);
+    }
+
+    /** The retry count (1 when not given) and interval in seconds (0 when not given) of a RetryConfig. */
+    public static Object getRetryConfigValues(Strand strand, MapValueImpl retryConfig) {
+        Object count = retryConfig.get(StringUtils.fromString("count"));
+        Object interval = retryConfig.get(StringUtils.fromString("interval"));
+        return new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), List.of(count == null ? 1L : TypeChecker.anyToInt(count),
+                interval == null ? new DecimalValue("0") : TypeChecker.anyToDecimal(interval)));
+    }
+
+    /** A chat message's content as a string: the string itself, or a prompt's text with its values inserted. */
+    public static BString getChatMessageStringContent(Strand strand, Object content) {
+        if (content instanceof BString string) {
+            return string;
+        }
+        ArrayValue strings = (ArrayValue) ((BObject) content).get(StringUtils.fromString("strings"));
+        ArrayValue insertions = (ArrayValue) ((BObject) content).get(StringUtils.fromString("insertions"));
+        StringBuilder text = new StringBuilder(strings.get(0).toString());
+        for (int i = 0; i < insertions.size(); i++) {
+            Object insertion = insertions.get(i);
+            text.append(insertion instanceof BString s ? s.getValue() : StringUtils.getJsonString(insertion)).append(strings.get(i + 1));
+        }
+        return StringUtils.fromString(text.toString());
     }
 
     private static boolean isNumber(Object value) {
