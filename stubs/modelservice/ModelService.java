@@ -1,5 +1,5 @@
 // Stand-in for the model service behind wso2ProviderConfig (a hosted LLM, not available here): answers
-// POST .../chat on localhost, computing its reply from the request.
+// POST .../chat and POST .../embeddings on localhost, computing its reply from the request.
 package modelservice;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
@@ -19,8 +19,8 @@ import java.util.regex.Pattern;
 /**
  * When tools are offered and no tool result follows the last user message, it calls the chosen (or
  * first) tool with arguments built from the tool's parameter schema and the user's words; otherwise it
- * answers with the last tool result, or else the user's words. A request without a bearer token gets
- * 401. Start: see README (exec:exec with modelservice.ModelService and the port).
+ * answers with the last tool result, or else the user's words. Embeddings are computed from the words of
+ * each text (see vector). A request without a bearer token gets 401. Start: see README (exec:exec with modelservice.ModelService and the port).
  */
 public class ModelService {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -45,7 +45,9 @@ public class ModelService {
         int status = 200;
         Object reply;
         String auth = exchange.getRequestHeaders().getFirst("Authorization");
-        if (!"POST".equals(exchange.getRequestMethod()) || !exchange.getRequestURI().getPath().endsWith("/chat")) {
+        String path = exchange.getRequestURI().getPath();
+        boolean embeddings = path.endsWith("/embeddings");
+        if (!"POST".equals(exchange.getRequestMethod()) || !path.endsWith("/chat") && !embeddings) {
             status = 404;
             reply = Map.of("message", "no resource " + exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath());
         } else if (auth == null || !auth.matches("Bearer \\S+")) {
@@ -53,7 +55,8 @@ public class ModelService {
             reply = Map.of("message", "a bearer token is required");
         } else {
             try {
-                reply = answer(JSON.readValue(exchange.getRequestBody(), Map.class));
+                Map<?, ?> request = JSON.readValue(exchange.getRequestBody(), Map.class);
+                reply = embeddings ? embed(request) : answer(request);
             } catch (IOException | RuntimeException e) {
                 status = 400;
                 reply = Map.of("message", "bad request: " + e.getMessage());
@@ -105,6 +108,35 @@ public class ModelService {
             reply.put("content", toolAnswered ? String.valueOf(toolResult) : words);
         }
         return reply;
+    }
+
+    /** {"data": [{"embedding": [...]}, ...]}, one embedding for each text of the request's input. */
+    static Map<String, Object> embed(Map<?, ?> request) {
+        List<Object> data = new ArrayList<>();
+        for (Object text : (List<?>) request.get("input")) {
+            data.add(Map.of("embedding", vector(text.toString())));
+        }
+        return Map.of("data", data);
+    }
+
+    /**
+     * A text's words hashed into 64 dimensions, counted and scaled to length 1: the same text gives the
+     * same vector, and texts that share words lie close.
+     */
+    static double[] vector(String text) {
+        double[] vector = new double[64];
+        Matcher word = Pattern.compile("[\\p{L}\\p{N}]+").matcher(text.toLowerCase());
+        while (word.find()) {
+            vector[Math.floorMod(word.group().hashCode(), vector.length)]++;
+        }
+        double norm = 0;
+        for (double v : vector) {
+            norm += v * v;
+        }
+        for (int i = 0; norm > 0 && i < vector.length; i++) {
+            vector[i] /= Math.sqrt(norm);
+        }
+        return vector;
     }
 
     /** The text of a message's content: a string, or the text parts of a list of content parts. */

@@ -2,6 +2,7 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.ResourceMethodType;
 
 public class BClientType extends BObjectType {
     public BRemoteMethodType[] remoteMethods = new BRemoteMethodType[0];
@@ -12,5 +13,8 @@ public class BClientType extends BObjectType {
 
     public void setRemoteMethods(BRemoteMethodType[] remoteMethods) {
         this.remoteMethods = remoteMethods;
+    }
+
+    public void setResourceMethods(ResourceMethodType[] resourceMethods) {
     }
 }

@@ -386,7 +386,7 @@ public class default_model_provider_utils {
     }
 
     /** A clause function of a query, taking the query's frame. */
-    private static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
+    static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
         return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
                 null, returnType, 32L, name), null, false);
     }
