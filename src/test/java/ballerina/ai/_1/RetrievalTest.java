@@ -4,6 +4,7 @@ import ballerina.ai._1.types.object_types.InMemoryVectorStore;
 import ballerina.ai._1.types.object_types.VectorKnowledgeBase;
 import ballerina.ai._1.types.object_types.VectorRetriever;
 import ballerina.ai._1.types.object_types.Wso2EmbeddingProvider;
+import ballerina.ai._1.types.record_types.Chunk;
 import ballerina.ai._1.types.record_types.MetadataFilters;
 import ballerina.ai._1.types.record_types.QueryMatch;
 import ballerina.ai._1.types.record_types.TextChunk;
@@ -95,6 +96,8 @@ class RetrievalTest {
         assertEquals("Answer the question based on the following provided context:\n<CONTEXT>\n"
                 + field(field(matches.get(0), "chunk"), "content") + "\n</CONTEXT>\n\nQuestion: " + QUERY,
                 field(message, "content").toString());
+        Object chunks = new ArrayValueImpl(new BArrayType(Chunk.get()), List.of(field(matches.get(0), "chunk")));
+        assertEquals(field(message, "content"), field(rag.augmentUserQuery(STRAND, chunks, StringUtils.fromString(QUERY)), "content"));
 
         // A retriever over the same store finds the same chunks.
         BObject retriever = new $VectorRetriever(VectorRetriever.get());
@@ -114,8 +117,7 @@ class RetrievalTest {
     @Test
     void aChunkThatIsNotTextOrAServiceThatIsDownIsAnError() throws Exception {
         BObject provider = (BObject) rag.getDefaultEmbeddingProvider(STRAND);
-        Object image = ValueConverter.convert(List.of(Map.of("type", "image", "content", "x")), new BArrayType(
-                ballerina.ai._1.types.record_types.Chunk.get()));
+        Object image = ValueConverter.convert(List.of(Map.of("type", "image", "content", "x")), new BArrayType(Chunk.get()));
         assertEquals("Unsupported chunk type. Only 'ai:TextChunk|ai:TextDocument' is supported.",
                 ((ErrorValue) provider.call(STRAND, "batchEmbed", image)).getMessage());
 

@@ -22,5 +22,6 @@ class StartWithoutConfigTest {
         assertNull(wso2ProviderConfig.v);
         Object provider = rag.getDefaultModelProvider(new Strand());
         assertTrue(TypeChecker.checkIsType(provider, Error.get()), String.valueOf(provider));
+        assertTrue(TypeChecker.checkIsType(rag.getDefaultEmbeddingProvider(new Strand()), Error.get()));
     }
 }
