@@ -2,8 +2,8 @@ package ballerina.ai._1.values;
 
 import ballerina.ai._1.$_init;
 import ballerina.ai._1.memory;
+import ballerina.ai._1.types.object_types.InMemoryShortTermMemoryStore;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -11,51 +11,36 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
-import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-import java.util.List;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The chat memory that keeps, for each session key, its system message apart and its latest size
- * user, assistant and function messages in order; an update past the size drops the oldest of them.
+ * user, assistant and function messages in order, in a store of that size; an update past the size
+ * drops the oldest of them.
  */
 public class $MessageWindowChatMemory extends AbstractObjectValue implements BObject {
     long size;
-    MapValueImpl<BString, Object> systemMessages;
-    MapValueImpl<BString, Object> interactiveMessages;
+    BObject window;
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand __strand, long size) {
-        this.systemMessages = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_READONLY, false));
-        this.interactiveMessages = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
         return ((BObject) this).call(__strand, "init", size);
     }
 
     public Object init(Strand __strand, long size) {
         this.size = size;
-        return null;
+        this.window = new $InMemoryShortTermMemoryStore(InMemoryShortTermMemoryStore.get());
+        return window.call(__strand, "$init$", size);
     }
 
     /** The session's messages: its system message, if any, then the others, oldest first. */
     public Object get(Strand __strand, BString key) {
-        $_init.$lockStore.lock(__strand, $lock);
-        try {
-            ArrayValueImpl messages = new ArrayValueImpl(memory.MEMORY_MESSAGES, List.of());
-            if (systemMessages.get(key) != null) {
-                messages.append(systemMessages.get(key));
-            }
-            if (interactiveMessages.get(key) instanceof ArrayValueImpl kept) {
-                kept.getValues().forEach(messages::append);
-            }
-            return messages;
-        } finally {
-            $_init.$lockStore.unlock(__strand, $lock);
-        }
+        return window.call(__strand, "getAll", key);
     }
 
     public Object update(Strand __strand, BString key, Object message) {
@@ -65,16 +50,11 @@ public class $MessageWindowChatMemory extends AbstractObjectValue implements BOb
         }
         $_init.$lockStore.lock(__strand, $lock);
         try {
-            if (TypeChecker.isEqual(((MapValueImpl<?, ?>) memoryMessage).get(memory.ROLE), StringUtils.fromString("system"))) {
-                systemMessages.put(key, memoryMessage);
-                return null;
+            if (!TypeChecker.isEqual(((MapValueImpl<?, ?>) memoryMessage).get(memory.ROLE), StringUtils.fromString("system"))
+                    && ((ArrayValue) window.call(__strand, "getChatInteractiveMessages", key)).size() >= size) {
+                window.call(__strand, "removeChatInteractiveMessages", key, 1L);
             }
-            List<Object> kept = interactiveMessages.get(key) instanceof ArrayValueImpl messages ? messages.getValues()
-                    : new java.util.ArrayList<>();
-            kept.add(memoryMessage);
-            interactiveMessages.put(key, new ArrayValueImpl(memory.MEMORY_MESSAGES,
-                    kept.subList((int) Math.max(0, kept.size() - size), kept.size())));
-            return null;
+            return window.call(__strand, "put", key, memoryMessage);
         } finally {
             $_init.$lockStore.unlock(__strand, $lock);
         }
@@ -82,14 +62,7 @@ public class $MessageWindowChatMemory extends AbstractObjectValue implements BOb
 
     /** Forgets the session. */
     public Object delete(Strand __strand, BString key) {
-        $_init.$lockStore.lock(__strand, $lock);
-        try {
-            systemMessages.remove(key);
-            interactiveMessages.remove(key);
-            return null;
-        } finally {
-            $_init.$lockStore.unlock(__strand, $lock);
-        }
+        return window.call(__strand, "removeAll", key);
     }
 
     public $MessageWindowChatMemory(Type $t) {
