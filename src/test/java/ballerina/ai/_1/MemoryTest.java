@@ -1,14 +1,24 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.MemoryError;
+import ballerina.ai._1.types.object_types.InMemoryShortTermMemoryStore;
 import ballerina.ai._1.types.object_types.MessageWindowChatMemory;
 import ballerina.ai._1.types.object_types.Prompt;
+import ballerina.ai._1.types.object_types.ShortTermMemory;
+import ballerina.ai._1.types.object_types.Wso2ModelProvider;
 import ballerina.ai._1.types.record_types.ChatAssistantMessage;
 import ballerina.ai._1.types.record_types.ChatFunctionMessage;
 import ballerina.ai._1.types.record_types.ChatSystemMessage;
 import ballerina.ai._1.types.record_types.ChatUserMessage;
+import ballerina.ai._1.types.record_types.ModelAssistedOverflowHandlerConfiguration;
+import ballerina.ai._1.types.record_types.TrimOverflowHandlerConfiguration;
+import ballerina.ai._1.values.$InMemoryShortTermMemoryStore;
 import ballerina.ai._1.values.$MessageWindowChatMemory;
+import ballerina.ai._1.values.$ShortTermMemory;
+import ballerina.ai._1.values.$Wso2ModelProvider;
 
+import com.sun.net.httpserver.HttpServer;
 import example.Host;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -22,7 +32,10 @@ import io.ballerina.runtime.internal.utils.ValueConverter;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import modelservice.ModelService;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -41,9 +54,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class MemoryTest {
     private static final Strand STRAND = new Strand();
 
+    private static HttpServer service;
+
     @BeforeAll
     static void start(@TempDir Path dir) throws Exception {
-        Host.start(Files.writeString(dir.resolve("Config.toml"), ""));
+        service = ModelService.start(0);
+        Host.start(Files.writeString(dir.resolve("Config.toml"), "[ballerina.ai.wso2ProviderConfig]\nserviceUrl = \"http://localhost:"
+                + service.getAddress().getPort() + "\"\naccessToken = \"t0k\"\n"));
+    }
+
+    @AfterAll
+    static void stop() {
+        service.stop(0);
     }
 
     static BString s(String value) {
@@ -124,6 +146,83 @@ class MemoryTest {
                 new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_STRING, false)));
         assertTrue(TypeChecker.checkIsType(error, MemoryError.get()));
         assertEquals(List.of(), texts(window.call(STRAND, "get", s("k"))));
+    }
+
+    private static BObject store(long size) {
+        BObject store = new $InMemoryShortTermMemoryStore(InMemoryShortTermMemoryStore.get());
+        store.call(STRAND, "$init$", size);
+        return store;
+    }
+
+    private static BObject shortTermMemory(BObject store, Object overflowConfiguration) {
+        BObject shortTerm = new $ShortTermMemory(ShortTermMemory.get());
+        shortTerm.call(STRAND, "$init$", store, overflowConfiguration);
+        return shortTerm;
+    }
+
+    @Test
+    void shortTermMemoryTrimsTheOldestMessagesOfAFullSession() {
+        Object store = short_term_memory.$ShortTermMemory_$init$_store(STRAND);
+        BObject shortTerm = shortTermMemory((BObject) store, short_term_memory.$ShortTermMemory_$init$_overflowConfiguration(STRAND, store));
+        shortTerm.call(STRAND, "update", s("a"), message(ChatSystemMessage.get(), "system", "Be brief."));
+        List<String> expected = new ArrayList<>(List.of("system: Be brief."));
+        for (int i = 1; i <= 11; i++) {
+            assertEquals(null, shortTerm.call(STRAND, "update", s("a"), user("m" + i)));
+            expected.add("user: m" + i);
+        }
+        shortTerm.call(STRAND, "update", s("b"), user("other"));
+        // The store holds 10; the 11th message makes the default trim drop the two oldest.
+        expected.subList(1, 3).clear();
+        assertEquals(expected, texts(shortTerm.call(STRAND, "get", s("a"))));
+        shortTerm.call(STRAND, "delete", s("a"));
+        assertEquals(List.of(), texts(shortTerm.call(STRAND, "get", s("a"))));
+        assertEquals(List.of("user: other"), texts(shortTerm.call(STRAND, "get", s("b"))));
+    }
+
+    @Test
+    void aFullSessionIsSummarisedByTheModel() {
+        MapValueImpl<BString, Object> summarise = new MapValueImpl<>(ModelAssistedOverflowHandlerConfiguration.get());
+        summarise.put(s("model"), rag.getDefaultModelProvider(STRAND));
+        BObject shortTerm = shortTermMemory(store(3), summarise);
+        shortTerm.call(STRAND, "update", s("k"), message(ChatSystemMessage.get(), "system", "Be brief."));
+        shortTerm.call(STRAND, "update", s("k"), user(new TestPrompt(List.of("Plan a trip to ", ""), List.of("Oslo"))));
+        shortTerm.call(STRAND, "update", s("k"), message(ChatAssistantMessage.get(), "assistant", "Take the train."));
+        shortTerm.call(STRAND, "update", s("k"), user("How long?"));
+        shortTerm.call(STRAND, "update", s("k"), user("And back?"));
+        List<String> texts = texts(shortTerm.call(STRAND, "get", s("k")));
+        // The model service stand-in answers with the words of the request it was sent.
+        assertEquals(List.of("system: Be brief.", "assistant: Summarize the conversation below in a few sentences. Keep the facts, "
+                + "names, numbers and decisions that later messages may need.\n\nuser: Plan a trip to Oslo\nassistant: Take the train."
+                + "\nuser: How long?", "user: And back?"), texts);
+
+        summarise.put(s("prompt"), new TestPrompt(List.of("Summary in ", " words:"), List.of(5L)));
+        shortTerm.call(STRAND, "update", s("k"), user("Fine."));
+        shortTerm.call(STRAND, "update", s("k"), user("Bye."));
+        assertEquals("assistant: Summary in 5 words:\n\nassistant: " + texts.get(1).substring(11) + "\nuser: And back?\nuser: Fine.",
+                texts(shortTerm.call(STRAND, "get", s("k"))).get(1));
+    }
+
+    @Test
+    void overflowThatLeavesNoRoomAndAFailingModelAreMemoryErrors() {
+        BObject store = store(2);
+        store.call(STRAND, "put", s("k"), user("one"));
+        store.call(STRAND, "put", s("k"), user("two"));
+        assertTrue(TypeChecker.checkIsType(store.call(STRAND, "put", s("k"), user("three")), MemoryError.get()));
+
+        MapValueImpl<BString, Object> trimNone = new MapValueImpl<>(TrimOverflowHandlerConfiguration.get());
+        trimNone.put(s("trimCount"), 0L);
+        assertTrue(TypeChecker.checkIsType(shortTermMemory(store, trimNone).call(STRAND, "update", s("k"), user("three")),
+                MemoryError.get()));
+
+        BObject unreachable = new $Wso2ModelProvider(Wso2ModelProvider.get());
+        unreachable.call(STRAND, "init", s("http://localhost:1"), s("t"), model_provider.$Wso2ModelProvider_$init$_temperature(STRAND, null, null),
+                model_provider.$Wso2ModelProvider_$init$_generatorConfig(STRAND, null, null, null));
+        MapValueImpl<BString, Object> summarise = new MapValueImpl<>(ModelAssistedOverflowHandlerConfiguration.get());
+        summarise.put(s("model"), unreachable);
+        Object error = shortTermMemory(store, summarise).call(STRAND, "update", s("k"), user("three"));
+        assertTrue(TypeChecker.checkIsType(error, MemoryError.get()));
+        assertTrue(TypeChecker.checkIsType(((ErrorValue) error).getErrorCause(), LlmConnectionError.get()));
+        assertEquals(List.of("user: one", "user: two"), texts(store.call(STRAND, "getAll", s("k"))));
     }
 
     /** A raw template as a caller's `...${x}...` makes it: the literal strings and the inserted values. */
