@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.constants.type_ref_types.Memory;
 import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.error_types.MemoryError;
 import ballerina.ai._1.types.object_types.InMemoryShortTermMemoryStore;
@@ -109,6 +110,7 @@ class MemoryTest {
     @Test
     void windowMemoryKeepsTheLatestMessagesOfEachSessionAndTheSystemMessageApart() {
         BObject window = windowMemory(memory.$MessageWindowChatMemory_$init$_size(STRAND));
+        assertTrue(TypeChecker.checkIsType(window, Memory.get()));
         TestPrompt prompt = new TestPrompt(List.of("Weather in ", " on day ", "?"), List.of("Paris", 3L));
         window.call(STRAND, "update", s("s1"), message(ChatSystemMessage.get(), "system", "You are helpful."));
         window.call(STRAND, "update", s("s1"), user(prompt));
@@ -164,6 +166,7 @@ class MemoryTest {
     void shortTermMemoryTrimsTheOldestMessagesOfAFullSession() {
         Object store = short_term_memory.$ShortTermMemory_$init$_store(STRAND);
         BObject shortTerm = shortTermMemory((BObject) store, short_term_memory.$ShortTermMemory_$init$_overflowConfiguration(STRAND, store));
+        assertTrue(TypeChecker.checkIsType(shortTerm, Memory.get()));
         shortTerm.call(STRAND, "update", s("a"), message(ChatSystemMessage.get(), "system", "Be brief."));
         List<String> expected = new ArrayList<>(List.of("system: Be brief."));
         for (int i = 1; i <= 11; i++) {

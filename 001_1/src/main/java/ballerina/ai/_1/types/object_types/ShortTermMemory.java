@@ -10,6 +10,10 @@ import io.ballerina.runtime.internal.types.BObjectType;
 public class ShortTermMemory {
     public static final BObjectType t = new BObjectType("ShortTermMemory", m0.m0, 1L);
 
+    static {
+        t.setMethods(Memory.methods(t));
+    }
+
     private ShortTermMemory() {
     }
 
