@@ -2,11 +2,14 @@ package ballerina.ai._1;
 
 import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.types.object_types.GenericRecursiveChunker;
+import ballerina.ai._1.types.object_types.HtmlChunker;
+import ballerina.ai._1.types.object_types.MarkdownChunker;
 import ballerina.ai._1.types.record_types.Metadata;
 import ballerina.ai._1.types.record_types.TextChunk;
 import ballerina.ai._1.types.record_types.TextDocument;
 import ballerina.ai._1.values.$GenericRecursiveChunker;
 import ballerina.ai._1.values.$HtmlChunker;
+import ballerina.ai._1.values.$MarkdownChunker;
 
 import example.Host;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -26,7 +29,6 @@ import java.nio.file.Path;
 import java.util.List;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 class GenericRecursiveChunkerTest {
@@ -114,10 +116,13 @@ class GenericRecursiveChunkerTest {
     }
 
     @Test
-    void guessChunkerPicksTheHtmlChunkerForHtmlAndTheRecursiveOneElse() {
+    void guessChunkerPicksTheHtmlOrMarkdownChunkerByMimeTypeAndTheRecursiveOneElse() {
         Object html = rag.guessChunker(STRAND, document("<p>x</p>", "text/html"));
-        assertInstanceOf($HtmlChunker.class, html);
+        assertEquals(HtmlChunker.get(), (($HtmlChunker) html).getType());
         assertEquals(s("HTML_HEADER"), (($HtmlChunker) html).get(s("strategy")));
+        Object markdown = rag.guessChunker(STRAND, document("# x", "text/markdown"));
+        assertEquals(MarkdownChunker.get(), (($MarkdownChunker) markdown).getType());
+        assertEquals(s("MARKDOWN_HEADER"), (($MarkdownChunker) markdown).get(s("strategy")));
         Object text = rag.guessChunker(STRAND, document(TEXT, "text/plain"));
         assertEquals(List.of(200L, 40L, s("PARAGRAPH")), List.of((($GenericRecursiveChunker) text).get(s("maxChunkSize")),
                 (($GenericRecursiveChunker) text).get(s("maxOverlapSize")), (($GenericRecursiveChunker) text).get(s("strategy"))));

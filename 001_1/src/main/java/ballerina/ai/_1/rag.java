@@ -8,6 +8,7 @@ import ballerina.ai._1.constants.union_types.t5;
 import ballerina.ai._1.lambdas.$6values.$VectorKnowledgeBase;
 import ballerina.ai._1.types.object_types.GenericRecursiveChunker;
 import ballerina.ai._1.types.object_types.HtmlChunker;
+import ballerina.ai._1.types.object_types.MarkdownChunker;
 import ballerina.ai._1.types.object_types.Wso2EmbeddingProvider;
 import ballerina.ai._1.types.object_types.Wso2ModelProvider;
 import ballerina.ai._1.types.record_types.ChatUserMessage;
@@ -17,6 +18,7 @@ import ballerina.ai._1.types.record_types.VectorEntry;
 import ballerina.ai._1.types.record_types.VectorStoreQuery;
 import ballerina.ai._1.values.$GenericRecursiveChunker;
 import ballerina.ai._1.values.$HtmlChunker;
+import ballerina.ai._1.values.$MarkdownChunker;
 import ballerina.ai._1.values.$Wso2EmbeddingProvider;
 import ballerina.ai._1.values.$Wso2ModelProvider;
 import ballerina.lang_0046array._0.array;
@@ -52,6 +54,7 @@ public class rag {
     private static final BString METADATA = StringUtils.fromString("metadata");
     private static final BString MIME_TYPE = StringUtils.fromString("mimeType");
     private static final BString TEXT_HTML = StringUtils.fromString("text/html");
+    private static final BString TEXT_MARKDOWN = StringUtils.fromString("text/markdown");
     private static final BString VALUE = StringUtils.fromString("$value$");
     private static final BString CHUNK = StringUtils.fromString("chunk");
     private static final BString CHUNKER = StringUtils.fromString("chunker");
@@ -66,11 +69,19 @@ public class rag {
     }
 
     /**
-     * The chunker for a document: an HtmlChunker where its metadata gives the text/html mime type, else a
-     * GenericRecursiveChunker, each with its default settings.
+     * The chunker for a document: an HtmlChunker where its metadata gives the text/html mime type, a
+     * MarkdownChunker for text/markdown, else a GenericRecursiveChunker, each with its default settings.
      */
     public static Object guessChunker(Strand strand, Object document) {
         Object metadata = document instanceof MapValue map ? map.get(METADATA) : null;
+        if (metadata instanceof MapValue map && TEXT_MARKDOWN.equals(map.get(MIME_TYPE))) {
+            long maxChunkSize = chunkers.$MarkdownChunker_$init$_maxChunkSize(strand);
+            long maxOverlapSize = chunkers.$MarkdownChunker_$init$_maxOverlapSize(strand, maxChunkSize);
+            $MarkdownChunker chunker = new $MarkdownChunker(MarkdownChunker.get());
+            chunker.$init$(strand, maxChunkSize, maxOverlapSize,
+                    chunkers.$MarkdownChunker_$init$_strategy(strand, maxChunkSize, maxOverlapSize));
+            return chunker;
+        }
         if (metadata instanceof MapValue map && TEXT_HTML.equals(map.get(MIME_TYPE))) {
             long maxChunkSize = chunkers.$HtmlChunker_$init$_maxChunkSize(strand);
             long maxOverlapSize = chunkers.$HtmlChunker_$init$_maxOverlapSize(strand, maxChunkSize);
