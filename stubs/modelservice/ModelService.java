@@ -129,6 +129,9 @@ public class ModelService {
         if (schema.get("anyOf") instanceof List<?> options && !options.isEmpty()) {
             return build((Map<?, ?>) options.get(0), words);
         }
+        if (schema.containsKey("const")) {
+            return schema.get("const");
+        }
         if (schema.get("enum") instanceof List<?> values && !values.isEmpty()) {
             return values.get(0);
         }
