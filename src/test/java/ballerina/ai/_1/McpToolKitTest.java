@@ -104,6 +104,9 @@ class McpToolKitTest {
         assertTrue(TypeChecker.checkIsType(sum, ballerina.mcp._1.constants.type_ref_types.CallToolResult.get()));
         assertEquals("42", text(sum));
         assertEquals("cba", text(call(tools(kit).get(1), "reverse", Map.of("text", "abc"))));
+        // The tool store takes the toolkit's tools and runs one with the arguments an LLM gives.
+        Object output = ToolTest.execute(ToolTest.store(kit), "add", Map.of("params", Map.of("name", "add", "arguments", Map.of("a", 1, "b", 2))));
+        assertEquals("3", text(((MapValue<?, ?>) output).get(s("value"))));
     }
 
     @Test
