@@ -39,6 +39,7 @@ import java.util.function.Function;
  * its callTool as the tools' caller.
  */
 public class toolkit {
+    public static final BString SELF = StringUtils.fromString("self");
     private static final BString VALUE = StringUtils.fromString("$value$");
     private static final BString TOOL = StringUtils.fromString("tool");
     private static final BString NAME = StringUtils.fromString("name");
@@ -47,7 +48,6 @@ public class toolkit {
     private static final BString CALLER = StringUtils.fromString("caller");
     private static final BString INPUT_SCHEMA = StringUtils.fromString("inputSchema");
     private static final BString PERMITTED_TOOLS = StringUtils.fromString("permittedTools");
-    private static final BString SELF = StringUtils.fromString("self");
 
     private toolkit() {
     }

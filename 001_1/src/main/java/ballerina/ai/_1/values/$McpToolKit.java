@@ -31,7 +31,6 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.List;
-import java.util.concurrent.locks.ReentrantLock;
 import java.util.function.Function;
 
 /**
@@ -41,11 +40,9 @@ import java.util.function.Function;
 public class $McpToolKit extends AbstractObjectValue implements BObject {
     private static final BString MCP_CLIENT = StringUtils.fromString("mcpClient");
     private static final BString TOOLS = StringUtils.fromString("tools");
-    private static final BString SELF = StringUtils.fromString("self");
     private static final BString NAME = StringUtils.fromString("name");
     BObject mcpClient;
     ArrayValue tools;
-    public ReentrantLock $lock = new ReentrantLock();
 
     public $McpToolKit(Type type) {
         super(type);
@@ -66,7 +63,7 @@ public class $McpToolKit extends AbstractObjectValue implements BObject {
         }
         // from var tool in configs select {...tool, caller: self.callTool}
         MapValueImpl<BString, Object> $paramValues = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        $paramValues.put(SELF, this);
+        $paramValues.put(toolkit.SELF, this);
         HandleValue pipeline = helpers.createPipeline(strand, configs, new TypedescValueImpl(PredefinedTypes.TYPE_JSON),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$9values.$McpToolKit::$streamLambda$_31$lambda1$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_31"), null, false)));
