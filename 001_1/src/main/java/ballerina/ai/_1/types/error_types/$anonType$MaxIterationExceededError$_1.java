@@ -7,10 +7,12 @@ import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BTypeIdSet;
 
 /**
- * The error of an agent that reached its iteration limit; its detail holds the steps taken.
+ * MaxIterationExceededError: an agent run reached its iteration limit without an answer; the detail
+ * holds the steps.
  */
 public class $anonType$MaxIterationExceededError$_1 {
-    public static final BErrorType t = new BErrorType("$anonType$MaxIterationExceededError$_1", m0.m0, $anonType$MaxIterationExceededError$_0.get());
+    public static final BErrorType t = new BErrorType("MaxIterationExceededError", m0.m0,
+            $anonType$MaxIterationExceededError$_0.get());
 
     static {
         BTypeIdSet typeIdSet = new BTypeIdSet();

@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.LinkedHashMap;
 
 /**
- * A tool the agent called and what came back.
+ * A step of an agent run whose tool ran: the tool call and the tool's value.
  */
 public class ExecutionResult {
     public static final BRecordType t = new BRecordType("ExecutionResult", "ExecutionResult", m0.m0, 1L, true, 0);

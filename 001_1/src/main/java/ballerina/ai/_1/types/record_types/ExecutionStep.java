@@ -1,7 +1,6 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
-import ballerina.ai._1.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -13,15 +12,15 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.LinkedHashMap;
 
 /**
- * One step of an agent run: the tool call asked for and what it gave.
+ * A step of an agent run as the LLM sees it again: the tool call and what the tool gave.
  */
 public class ExecutionStep {
     public static final BRecordType t = new BRecordType("ExecutionStep", "ExecutionStep", m0.m0, 1L, true, 0);
 
     static {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-        fields.put("toolCall", new BField(new BUnionType(new Type[]{LlmToolResponse.get(), LlmChatResponse.get(), Error.get()}), "toolCall", 1L));
-        fields.put("observation", new BField(new BUnionType(new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}), "observation", BField.OPTIONAL));
+        fields.put("toolResponse", new BField(LlmToolResponse.get(), "toolResponse", 1L));
+        fields.put("observation", new BField(new BUnionType(new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_ERROR}), "observation", 1L));
         t.setFields(fields);
     }
 

@@ -14,14 +14,18 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import java.util.LinkedHashMap;
 
 /**
- * The steps of an agent run and its answer.
+ * The outcome of an agent run: its steps (a tool that ran, a tool that failed, or an error that ended the run)
+ * and, when it got one, the answer.
  */
 public class ExecutionTrace {
     public static final BRecordType t = new BRecordType("ExecutionTrace", "ExecutionTrace", m0.m0, 1L, true, 0);
 
+    /** A step of the trace. */
+    public static final BUnionType STEP = new BUnionType(new Type[]{ExecutionResult.get(), ExecutionError.get(), Error.get()});
+
     static {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-        fields.put("steps", new BField(new BArrayType(new BUnionType(new Type[]{ExecutionResult.get(), ExecutionError.get(), Error.get()})), "steps", 1L));
+        fields.put("steps", new BField(new BArrayType(STEP), "steps", 1L));
         fields.put("answer", new BField(PredefinedTypes.TYPE_STRING, "answer", BField.OPTIONAL));
         t.setFields(fields);
     }

@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * The tools read from an API specification, and its service URL.
+ * The tools of an HTTP service and the URL it is served at, as read from its specification.
  */
 public class HttpApiSpecification {
     public static final BRecordType t = new BRecordType("HttpApiSpecification", "HttpApiSpecification", m0.m0, 1L, true, 0);

@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * What a model passes to an HTTP tool: the path, its parameters and the request body.
+ * What an LLM gives an HTTP tool: the operation's path, its parameters by name and the request body.
  */
 public class HttpInput {
     public static final BRecordType t = new BRecordType("HttpInput", "HttpInput", m0.m0, 1L, true, 0);

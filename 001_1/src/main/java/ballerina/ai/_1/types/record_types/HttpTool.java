@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * An HTTP operation offered as a tool.
+ * An operation of an HTTP service as a tool: name, description, method, path, and the schemas of its parameters and request body.
  */
 public class HttpTool {
     public static final BRecordType t = new BRecordType("HttpTool", "HttpTool", m0.m0, 1L, true, 0);
@@ -22,8 +22,8 @@ public class HttpTool {
         fields.put("description", new BField(PredefinedTypes.TYPE_STRING, "description", 1L));
         fields.put("method", new BField(PredefinedTypes.TYPE_STRING, "method", 1L));
         fields.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 1L));
-        fields.put("parameters", new BField(new BMapType(ParameterSchema.get(), false), "parameters", BField.OPTIONAL));
-        fields.put("requestBody", new BField(RequestBodySchema.get(), "requestBody", BField.OPTIONAL));
+        fields.put("parameters", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "parameters", BField.OPTIONAL));
+        fields.put("requestBody", new BField(new BMapType(PredefinedTypes.TYPE_JSON, false), "requestBody", BField.OPTIONAL));
         t.setFields(fields);
     }
 

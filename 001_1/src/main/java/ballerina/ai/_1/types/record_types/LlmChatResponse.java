@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * A plain answer of the model.
+ * The final answer of an LLM, given in place of a tool call.
  */
 public class LlmChatResponse {
     public static final BRecordType t = new BRecordType("LlmChatResponse", "LlmChatResponse", m0.m0, 1L, true, 0);

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BRecordType;
 import java.util.LinkedHashMap;
 
 /**
- * The role and the instructions an agent starts from.
+ * The system prompt of an agent: its role and its instructions.
  */
 public class SystemPrompt {
     public static final BRecordType t = new BRecordType("SystemPrompt", "SystemPrompt", m0.m0, 1L, true, 0);
