@@ -1,0 +1,18 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t22;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * The default of parameter headers of HttpServiceToolKit HttpServiceToolKit init, from the parameters before it.
+ */
+public class $HttpServiceToolKit_HttpServiceToolKit_init_headers {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("serviceUrl", false, null, PredefinedTypes.TYPE_STRING), new Parameter("httpTools", false, null, new BArrayType(PredefinedTypes.TYPE_ANYDATA)), new Parameter("clientConfig", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false))}, null, t22.get(), 32L, "$HttpServiceToolKit_HttpServiceToolKit_init_headers");
+}

@@ -1,0 +1,15 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The default of parameter maxChunkSize of MarkdownChunker MarkdownChunker init, from the parameters before it.
+ */
+public class $MarkdownChunker_MarkdownChunker_init_maxChunkSize {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$MarkdownChunker_MarkdownChunker_init_maxChunkSize");
+}

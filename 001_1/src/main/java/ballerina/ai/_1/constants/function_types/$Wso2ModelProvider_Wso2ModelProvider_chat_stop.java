@@ -1,0 +1,17 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t22;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The default of parameter stop of Wso2ModelProvider Wso2ModelProvider chat, from the parameters before it.
+ */
+public class $Wso2ModelProvider_Wso2ModelProvider_chat_stop {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("messages", false, null, PredefinedTypes.TYPE_ANY), new Parameter("tools", false, null, new BArrayType(PredefinedTypes.TYPE_ANYDATA))}, null, t22.get(), 32L, "$Wso2ModelProvider_Wso2ModelProvider_chat_stop");
+}

@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t22;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The type of compareValues: its parameters as the callers pass them.
+ */
+public class compareValues {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("left", false, null, PredefinedTypes.TYPE_ANY), new Parameter("right", false, null, PredefinedTypes.TYPE_ANY), new Parameter("operator", false, null, PredefinedTypes.TYPE_ANY)}, null, t22.get(), 536870944L, "compareValues");
+}

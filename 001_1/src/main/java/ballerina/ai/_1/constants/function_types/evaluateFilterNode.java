@@ -1,0 +1,17 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.union_types.t22;
+import ballerina.ai._1.types.record_types.Metadata;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The type of evaluateFilterNode: its parameters as the callers pass them.
+ */
+public class evaluateFilterNode {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("metadata", false, null, Metadata.get()), new Parameter("node", false, null, PredefinedTypes.TYPE_ANY)}, null, t22.get(), 536870944L, "evaluateFilterNode");
+}

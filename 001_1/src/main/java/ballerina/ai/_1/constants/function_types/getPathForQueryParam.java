@@ -1,0 +1,16 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * The type of getPathForQueryParam: its parameters as the callers pass them.
+ */
+public class getPathForQueryParam {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("queryParams", false, null, new BMapType(PredefinedTypes.TYPE_ANYDATA, false)), new Parameter("encodingMap", true, "$getPathForQueryParam_encodingMap", new BMapType(PredefinedTypes.TYPE_ANYDATA, false))}, null, PredefinedTypes.TYPE_STRING, 536870944L, "getPathForQueryParam");
+}

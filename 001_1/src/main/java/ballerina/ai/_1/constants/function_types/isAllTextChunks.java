@@ -1,0 +1,17 @@
+package ballerina.ai._1.constants.function_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.Chunk;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * The type of isAllTextChunks: its parameters as the callers pass them.
+ */
+public class isAllTextChunks {
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("chunks", false, null, new BArrayType(Chunk.get()))}, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "isAllTextChunks");
+}
