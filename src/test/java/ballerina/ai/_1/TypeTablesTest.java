@@ -26,9 +26,13 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
@@ -73,6 +77,29 @@ class TypeTablesTest {
         assertEquals("$run_sessionId", run[5].defaultFunctionName);
         assertEquals(5, ((BFunctionType) function_types.getFunctionType("$run_sessionId")).getParameters().length);
         assertThrows(ErrorValue.class, () -> function_types.getFunctionType("$Run_context"));
+    }
+
+    @Test
+    void everyNameTheTablesListResolves() throws Exception {
+        Path tables = Path.of("001_1/src/main/java/ballerina/ai/_1");
+        for (String name : labels(tables.resolve("types/function_types.java"), "case \"(.*?)\" ->.*")) {
+            assertNotNull(function_types.getFunctionType(name), name);
+        }
+        for (String name : labels(tables.resolve("types/record_types_2.java"), "case \"(.*)\":")) {
+            assertNotNull(record_types_2.getRecordType(name), name);
+        }
+        for (String name : labels(tables.resolve("creators/records.java"), "case \"(.*)\" :")) {
+            assertNotNull(records.createRecordValue(name.replace("\\\"", "\"")).getType(), name);
+        }
+        for (String id : labels(tables.resolve("types/anon_types.java"), "case (-?\\d+):")) {
+            assertNotNull(anon_types.getAnonType(Integer.parseInt(id), id), id);
+        }
+    }
+
+    static List<String> labels(Path table, String label) throws Exception {
+        Pattern pattern = Pattern.compile("^\\s*" + label + "$");
+        return Files.readAllLines(table).stream().map(pattern::matcher).filter(Matcher::find)
+                .map(m -> m.group(1)).toList();
     }
 
     @Test
