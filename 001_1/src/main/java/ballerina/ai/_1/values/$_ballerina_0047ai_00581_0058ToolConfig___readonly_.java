@@ -97,7 +97,7 @@ public final class $_ballerina_0047ai_00581_0058ToolConfig___readonly_<K, V> ext
                 return oldValue;
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -6,6 +6,7 @@ import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_32;
 import ballerina.http._2.types.error_types.ApplicationResponseError;
 import ballerina.http._2.types.error_types.RemoteServerError;
 import ballerina.http._2.types.error_types.WritingOutboundRequestHeadersError;
+import ballerina.http._2.types.object_types.Response;
 import ballerina.http._2.types.record_types.$anonType$_24;
 import ballerina.http._2.types.record_types.$anonType$_25;
 import ballerina.http._2.types.record_types.$anonType$_26;
@@ -29,6 +30,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.io.IOException;
 import java.net.URI;
@@ -44,7 +46,7 @@ import java.util.Map;
 
 /**
  * The HTTP client object: sends requests to the URL it was made with over the JDK's HTTP client, with
- * JSON payloads in and out.
+ * JSON or text payloads in and out.
  */
 public class $Client extends AbstractObjectValue implements BObject {
     private static final ObjectMapper JSON = new ObjectMapper();
@@ -88,16 +90,54 @@ public class $Client extends AbstractObjectValue implements BObject {
                 separator = "&";
             }
         }
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(target.toString())).timeout(timeout());
-        String body;
+        return send("POST", target.toString(), payload, headers, mediaType, targetType);
+    }
+
+    /** get, head and options: no payload. */
+    public Object get(Strand __strand, BString path, Object headers, TypedescValue targetType) {
+        return send("GET", resolve(path), null, headers, null, targetType);
+    }
+
+    public Object head(Strand __strand, BString path, Object headers) {
+        return send("HEAD", resolve(path), null, headers, null, new TypedescValueImpl(Response.get()));
+    }
+
+    public Object options(Strand __strand, BString path, Object headers, TypedescValue targetType) {
+        return send("OPTIONS", resolve(path), null, headers, null, targetType);
+    }
+
+    /** execute: any verb; post, put, patch and delete go through it with their own. */
+    public Object execute(Strand __strand, BString httpVerb, BString path, Object message, Object headers,
+                          Object mediaType, TypedescValue targetType) {
+        return send(httpVerb.getValue().toUpperCase(), resolve(path), message, headers, mediaType, targetType);
+    }
+
+    /** A path that is not a URL is taken relative to the client's URL. */
+    private String resolve(BString path) {
+        String p = path.getValue();
+        return p.matches("^[a-zA-Z]+://.*") ? p : url.getValue().replaceAll("/+$", "") + (p.isEmpty() || p.startsWith("/") ? "" : "/") + p;
+    }
+
+    /**
+     * Sends the request; a payload of nil goes without a body. The answer is bound to the target type, or
+     * handed back whole, whatever its status, when the target is Response.
+     */
+    private Object send(String method, String target, Object payload, Object headers, Object mediaType,
+                        TypedescValue targetType) {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(target)).timeout(timeout());
+        String body = null;
         try {
-            body = payload instanceof BString s ? s.getValue() : JSON.writeValueAsString(ValueConverter.plain(payload));
+            if (payload != null) {
+                body = payload instanceof BString s ? s.getValue() : JSON.writeValueAsString(ValueConverter.plain(payload));
+            }
         } catch (IOException e) {
             return new ErrorValue($anonIntersectionErrorType$_11.get(),
                     StringUtils.fromString("payload cannot be written as JSON: " + e.getMessage()), null, null);
         }
-        request.header("Content-Type", mediaType != null ? mediaType.toString()
-                : payload instanceof BString ? "text/plain" : "application/json");
+        if (payload != null) {
+            request.header("Content-Type", mediaType != null ? mediaType.toString()
+                    : payload instanceof BString ? "text/plain" : "application/json");
+        }
         if (config.get(StringUtils.fromString("auth")) instanceof MapValue auth
                 && auth.get(StringUtils.fromString("token")) instanceof BString token) {
             request.header("Authorization", "Bearer " + token.getValue());
@@ -111,7 +151,8 @@ public class $Client extends AbstractObjectValue implements BObject {
         }
         HttpResponse<String> response;
         try {
-            response = httpClient.send(request.POST(HttpRequest.BodyPublishers.ofString(body)).build(),
+            response = httpClient.send(request.method(method, body == null ? HttpRequest.BodyPublishers.noBody()
+                            : HttpRequest.BodyPublishers.ofString(body)).build(),
                     HttpResponse.BodyHandlers.ofString());
         } catch (IOException e) {
             return new ErrorValue(WritingOutboundRequestHeadersError.get(),
@@ -120,6 +161,9 @@ public class $Client extends AbstractObjectValue implements BObject {
             Thread.currentThread().interrupt();
             return new ErrorValue(WritingOutboundRequestHeadersError.get(),
                     StringUtils.fromString("request interrupted"), null, null);
+        }
+        if (targetType.getDescribingType() == Response.get()) {
+            return new $Response(Response.get(), response);
         }
         Object data = response.body();
         if (response.headers().firstValue("Content-Type").orElse("").contains("json")) {
@@ -167,6 +211,18 @@ public class $Client extends AbstractObjectValue implements BObject {
         switch (name) {
             case "$init$":
                 return $init$(strand, (BString) args[0], (MapValue) args[1]);
+            case "get":
+                return get(strand, (BString) args[0], args[1], (TypedescValue) args[2]);
+            case "head":
+                return head(strand, (BString) args[0], args[1]);
+            case "options":
+                return options(strand, (BString) args[0], args[1], (TypedescValue) args[2]);
+            case "post", "put", "patch", "delete":
+                return execute(strand, StringUtils.fromString(name), (BString) args[0], args[1], args[2], args[3],
+                        (TypedescValue) args[4]);
+            case "execute":
+                return execute(strand, (BString) args[0], (BString) args[1], args[2], args[3], args[4],
+                        (TypedescValue) args[5]);
             case "$post$^^":
                 return $post$__(strand, (ArrayValue) args[0], args[1], args[2], args[3], (TypedescValue) args[4],
                         (MapValue) args[5]);

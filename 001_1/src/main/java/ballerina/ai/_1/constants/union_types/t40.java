@@ -1,0 +1,29 @@
+package ballerina.ai._1.constants.union_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.Error;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * map<json>|Error: what readOpenApiSpec returns.
+ */
+public class t40 {
+    public static final BUnionType t = new BUnionType("", m0.m0, 0, false, 0);
+
+    static {
+        Type[] members = {new BMapType(PredefinedTypes.TYPE_JSON, false), Error.get()};
+        t.setMemberTypes(members);
+        t.setOriginalMemberTypes(members);
+    }
+
+    private t40() {
+    }
+
+    public static BUnionType get() {
+        return t;
+    }
+}

@@ -1,0 +1,27 @@
+package ballerina.ai._1.types.error_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.lang_0046value._0.types.union_types.Cloneable;
+
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+public class HttpResponseParsingError {
+    public static final BErrorType t = new BErrorType("HttpResponseParsingError", m0.m0, new BMapType(Cloneable.get(), false));
+
+    static {
+        BTypeIdSet typeIdSet = new BTypeIdSet();
+        typeIdSet.add(m0.m0, "HttpResponseParsingError", true);
+        typeIdSet.add(m0.m0, "HttpServiceToolKitError", false);
+        typeIdSet.add(m0.m0, "Error", false);
+        t.setTypeIdSet(typeIdSet);
+    }
+
+    private HttpResponseParsingError() {
+    }
+
+    public static BErrorType get() {
+        return t;
+    }
+}
