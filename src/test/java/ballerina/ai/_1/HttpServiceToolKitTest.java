@@ -222,6 +222,12 @@ class HttpServiceToolKitTest {
         MapValue body = (MapValue) field(tools.get("addPet"), "parameters", "properties", "requestBody");
         assertEquals("^\\d{4}-\\d{2}-\\d{2}$", field(body, "properties", "born", "pattern").toString());
         assertEquals(null, field(body, "properties", "name", "description"));
+        MapValueImpl flags = openapi_utils.$OpenApiSpecVisitor_$init$_additionalInfoFlags(STRAND);
+        flags.put(StringUtils.fromString("extractDescription"), true);
+        Object described = openapi_utils.extractToolsFromOpenApiJsonSpec(STRAND, (MapValueImpl) ValueConverter.convert(
+                JSON.readValue(SPEC, Map.class), new BMapType(PredefinedTypes.TYPE_JSON, false)), flags);
+        MapValue tool = (MapValue) ((ArrayValue) field(described, "tools")).get(0);
+        assertEquals("The pet", field(tool, "parameters", "petId", "schema", "description").toString());
     }
 
     private static List<String> echoed(Object output) {

@@ -109,9 +109,9 @@ public class http_utils {
             }
             String style = schema.get(STYLE) == null ? null : schema.get(STYLE).toString().toUpperCase();
             boolean explode = schema.get(EXPLODE) instanceof Boolean b && b;
-            String location_ = location.getValue().toLowerCase();
+            String place = location.getValue().toLowerCase();
             String serialized = switch (style != null ? style
-                    : location_.equals("query") || location_.equals("cookie") ? FORM : SIMPLE) {
+                    : place.equals("query") || place.equals("cookie") ? FORM : SIMPLE) {
                 case LABEL -> "." + String.join(explode ? "." : ",", items(strand, value, explode ? "=" : ","));
                 case MATRIX -> explode && value instanceof MapValue
                         ? ";" + String.join(";", items(strand, value, "="))

@@ -10,6 +10,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -39,23 +40,23 @@ public class toolkit {
     }
 
     /** clientConfig defaults to an empty client configuration. */
-    public static MapValueImpl $HttpServiceToolKit_$init$_clientConfig(Strand strand, BString serviceUrl, ArrayValueImpl httpTools) {
+    public static MapValueImpl $HttpServiceToolKit_$init$_clientConfig(Strand strand, BString serviceUrl, ArrayValue httpTools) {
         return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, false));
     }
 
     public static MapValueImpl $HttpServiceToolKit_HttpServiceToolKit_init_clientConfig(Strand strand, BString serviceUrl,
-                                                                                     ArrayValueImpl httpTools) {
+                                                                                     ArrayValue httpTools) {
         return $HttpServiceToolKit_$init$_clientConfig(strand, serviceUrl, httpTools);
     }
 
     /** headers default to none. */
-    public static Object $HttpServiceToolKit_$init$_headers(Strand strand, BString serviceUrl, ArrayValueImpl httpTools,
+    public static Object $HttpServiceToolKit_$init$_headers(Strand strand, BString serviceUrl, ArrayValue httpTools,
                                                          MapValueImpl clientConfig) {
         return null;
     }
 
     public static Object $HttpServiceToolKit_HttpServiceToolKit_init_headers(Strand strand, BString serviceUrl,
-                                                                          ArrayValueImpl httpTools, MapValueImpl clientConfig) {
+                                                                          ArrayValue httpTools, MapValueImpl clientConfig) {
         return null;
     }
 

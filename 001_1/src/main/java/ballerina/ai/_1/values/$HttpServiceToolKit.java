@@ -187,24 +187,23 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
             requestHeaders.put(StringUtils.fromString("Cookie"), StringUtils.fromString(String.join("; ",
                     ((MapValueImpl<?, ?>) cookieParams).values().stream().map(Object::toString).toList())));
         }
+        Object message = null;
+        Object mediaType = null;
+        if (tool.get(REQUEST_BODY) instanceof MapValueImpl requestBody && httpInput.get(REQUEST_BODY) != null) {
+            message = http_utils.getRequestMessage(strand, httpInput.get(REQUEST_BODY), requestBody);
+            if (message instanceof BError) {
+                return message;
+            }
+            mediaType = requestBody.get(http_utils.MEDIA_TYPE);
+        }
         TypedescValueImpl responseType = new TypedescValueImpl(Response.get());
         Object response = switch (method) {
             case "get", "options" -> client.call(strand, method, target, requestHeaders, responseType);
             case "head" -> client.call(strand, method, target, requestHeaders);
-            default -> {
-                Object message = null;
-                Object mediaType = null;
-                if (tool.get(REQUEST_BODY) instanceof MapValueImpl requestBody && httpInput.get(REQUEST_BODY) != null) {
-                    message = http_utils.getRequestMessage(strand, httpInput.get(REQUEST_BODY), requestBody);
-                    mediaType = requestBody.get(http_utils.MEDIA_TYPE);
-                }
-                yield message instanceof BError ? message
-                        : client.call(strand, method, target, message, requestHeaders, mediaType, responseType);
-            }
+            default -> client.call(strand, method, target, message, requestHeaders, mediaType, responseType);
         };
         if (response instanceof ErrorValue error) {
-            return error.getType() == ballerina.ai._1.types.error_types.UnsupportedMediaTypeError.get() ? error
-                    : toolkit.handleHttpResourceDespatchError(strand, error);
+            return toolkit.handleHttpResourceDespatchError(strand, error);
         }
         BObject httpResponse = (BObject) response;
         Object body = http_utils.extractResponsePayload(strand, (BString) target, httpResponse);
@@ -231,7 +230,7 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
         switch (name) {
             case "init", "$init$":
                 return init(strand, (BString) args[0], (ArrayValue) args[1], args.length > 2 ? (MapValue) args[2]
-                        : toolkit.$HttpServiceToolKit_$init$_clientConfig(strand, (BString) args[0], (ArrayValueImpl) args[1]),
+                        : toolkit.$HttpServiceToolKit_$init$_clientConfig(strand, (BString) args[0], (ArrayValue) args[1]),
                         args.length > 3 ? args[3] : null);
             case "getTools":
                 return getTools(strand);
