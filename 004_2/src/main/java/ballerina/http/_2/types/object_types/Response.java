@@ -5,10 +5,10 @@ import ballerina.http._2.constants.modules.m0;
 import io.ballerina.runtime.internal.types.BObjectType;
 
 /**
- * Runtime type descriptor for the HTTP Response object.
+ * The HTTP Response object type; its members are not named by the type holders.
  */
 public class Response {
-    public static final BObjectType t = new BObjectType("Response", m0.m0, 1L);
+    public static final BObjectType t = new BObjectType("Response", m0.m0, 0);
 
     private Response() {
     }
