@@ -123,13 +123,18 @@ class HttpServiceToolKitTest {
                 openapi_utils.$OpenApiSpecVisitor_$init$_additionalInfoFlags(STRAND));
     }
 
-    /** The spec's tools, as the toolkit built from its service URL hands them out, by name. */
-    private static Map<String, MapValue> tools(String spec, String file) throws Exception {
+    /** The toolkit built from the spec's service URL and tools. */
+    private static BObject toolkit(String spec, String file) throws Exception {
         MapValue apiSpec = (MapValue) extract(spec, file);
         BObject toolkit = new $HttpServiceToolKit(HttpServiceToolKit.get());
         assertEquals(null, toolkit.call(STRAND, "init", apiSpec.get(StringUtils.fromString("serviceUrl")),
                 apiSpec.get(StringUtils.fromString("tools"))));
-        ArrayValue configs = (ArrayValue) toolkit.call(STRAND, "getTools");
+        return toolkit;
+    }
+
+    /** The spec's tools, as the toolkit hands them out, by name. */
+    private static Map<String, MapValue> tools(String spec, String file) throws Exception {
+        ArrayValue configs = (ArrayValue) toolkit(spec, file).call(STRAND, "getTools");
         Map<String, MapValue> byName = new LinkedHashMap<>();
         for (int i = 0; i < configs.size(); i++) {
             MapValue config = (MapValue) configs.get(i);
@@ -158,10 +163,12 @@ class HttpServiceToolKitTest {
                 "getXml", "getMissing"), List.copyOf(tools.keySet()));
         MapValue getPet = tools.get("getPet");
         assertEquals("Get a pet", field(getPet, "description").toString());
-        assertEquals("/pets/{petId}", field(getPet, "parameters", "properties", "path", "const").toString());
-        assertEquals("integer", field(getPet, "parameters", "properties", "parameters", "properties", "petId", "type").toString());
-        Object output = run(getPet, "{\"path\": \"/pets/{petId}\", \"parameters\": {\"petId\": 7, \"tags\": [\"a b\", \"c\"],"
-                + " \"X-Trace\": \"t-1\", \"session\": \"s1\"}}");
+        MapValue input = (MapValue) field(getPet, "parameters", "properties", "httpInput", "properties");
+        assertEquals("/pets/{petId}", field(input, "path", "const").toString());
+        assertEquals("integer", field(input, "parameters", "properties", "petId", "type").toString());
+        // Through the tool store, with the arguments an LLM gives (the path is the tool's constant).
+        Object output = field(ToolTest.execute(ToolTest.store(toolkit(SPEC, "spec.json")), "getPet", Map.of("httpInput",
+                Map.of("parameters", Map.of("petId", 7, "tags", List.of("a b", "c"), "X-Trace", "t-1", "session", "s1")))), "value");
         assertEquals(200L, field(output, "code"));
         assertEquals("yes", field(output, "headers", "x-answer").toString());
         assertEquals("GET", field(output, "body", "method").toString());
@@ -219,7 +226,7 @@ class HttpServiceToolKitTest {
         assertEquals(200L, field(head, "code"));
         assertEquals(null, field(head, "body"));
         // The request body's schema, from a $ref, with a date's pattern; descriptions only when asked for.
-        MapValue body = (MapValue) field(tools.get("addPet"), "parameters", "properties", "requestBody");
+        MapValue body = (MapValue) field(tools.get("addPet"), "parameters", "properties", "httpInput", "properties", "requestBody");
         assertEquals("^\\d{4}-\\d{2}-\\d{2}$", field(body, "properties", "born", "pattern").toString());
         assertEquals(null, field(body, "properties", "name", "description"));
         MapValueImpl flags = openapi_utils.$OpenApiSpecVisitor_$init$_additionalInfoFlags(STRAND);

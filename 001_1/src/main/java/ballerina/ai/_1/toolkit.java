@@ -35,6 +35,7 @@ public class toolkit {
     private static final BString TYPE = StringUtils.fromString("type");
     private static final BString PROPERTIES = StringUtils.fromString("properties");
     private static final BString REQUIRED = StringUtils.fromString("required");
+    private static final BString HTTP_INPUT = StringUtils.fromString("httpInput");
 
     private toolkit() {
     }
@@ -103,7 +104,7 @@ public class toolkit {
 
     /**
      * The select clause: the tool as a configuration (its caller is set by the toolkit), whose parameters
-     * schema asks for the tool's path, its parameters and its request body.
+     * schema asks for the caller's httpInput: the tool's path (a constant), its parameters and request body.
      */
     public static Object $streamLambda$_34(Strand strand, MapValueImpl frame) {
         MapValue tool = (MapValue) frame.get(TOOL);
@@ -135,7 +136,9 @@ public class toolkit {
                 _ballerina_0047ai_00581_0058ToolConfig___readonly_.get());
         config.put(NAME, tool.get(NAME));
         config.put(DESCRIPTION, tool.get(DESCRIPTION));
-        config.put(PARAMETERS, object(properties, required));
+        MapValueImpl<BString, Object> httpInput = jsonMap();
+        httpInput.put(HTTP_INPUT, object(properties, required));
+        config.put(PARAMETERS, object(httpInput, List.of(HTTP_INPUT)));
         frame.put(VALUE, config);
         return frame;
     }
