@@ -5,9 +5,7 @@ import ballerina.ai._1.types.error_types.HttpResponseParsingError;
 import ballerina.ai._1.types.error_types.MissingHttpParameterError;
 import ballerina.ai._1.types.error_types.UnsupportedMediaTypeError;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -15,12 +13,10 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -31,7 +27,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
-import java.util.function.Function;
 
 /**
  * Serialising the parameters and bodies of HTTP tools into requests (OpenAPI's parameter styles, percent
@@ -318,18 +313,14 @@ public class http_utils {
         HandleValue pipeline = helpers.createPipeline(strand, array, new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
-                clause($14http_utils::$streamLambda$_67$lambda0$, "$streamLambda$_67")));
+                utils.clause($14http_utils::$streamLambda$_67$lambda0$, PredefinedTypes.TYPE_ANY, "$streamLambda$_67")));
         helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                clause($14http_utils::$streamLambda$_68$lambda1$, "$streamLambda$_68")));
+                utils.clause($14http_utils::$streamLambda$_68$lambda1$, PredefinedTypes.TYPE_ANY, "$streamLambda$_68")));
         ArrayValueImpl items = (ArrayValueImpl) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING), List.of()), false);
         return items.getValues().stream().map(Object::toString).toList();
     }
 
-    private static FPValue<Object[], Object> clause(Function<Object[], Object> function, String name) {
-        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
-                null, _Frame.get(), 32L, name), null, false);
-    }
 
     /** The from clause over a list: binds item. */
     public static Object $streamLambda$_67(Strand strand, MapValueImpl frame) {

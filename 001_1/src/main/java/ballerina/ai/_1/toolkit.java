@@ -24,7 +24,6 @@ import java.util.List;
  * the query that turns its HttpTools into tool configurations.
  */
 public class toolkit {
-    public static final BString SELF = StringUtils.fromString("self");
     private static final BString VALUE = StringUtils.fromString("$value$");
     private static final BString TOOL = StringUtils.fromString("tool");
     private static final BString NAME = StringUtils.fromString("name");
@@ -35,6 +34,7 @@ public class toolkit {
     private static final BString TYPE = StringUtils.fromString("type");
     private static final BString PROPERTIES = StringUtils.fromString("properties");
     private static final BString REQUIRED = StringUtils.fromString("required");
+    private static final BString SELF = StringUtils.fromString("self");
     private static final BString HTTP_INPUT = StringUtils.fromString("httpInput");
 
     private toolkit() {

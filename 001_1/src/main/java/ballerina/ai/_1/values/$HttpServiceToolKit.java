@@ -9,6 +9,7 @@ import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpS
 import ballerina.ai._1.constants.function_types.$gen$$anon$method$delegate$HttpServiceToolKit_0046put$38;
 import ballerina.ai._1.http_utils;
 import ballerina.ai._1.toolkit;
+import ballerina.ai._1.utils;
 import ballerina.ai._1.types.error_types.HttpServiceToolKitError;
 import ballerina.ai._1.types.record_types.HttpOutput;
 import ballerina.ai._1.types.record_types.HttpTool;
@@ -18,10 +19,8 @@ import ballerina.http._2.types.object_types.Client;
 import ballerina.http._2.types.object_types.Response;
 import ballerina.http._2.values.$Client;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 
 import io.ballerina.runtime.api.types.FunctionType;
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -44,11 +43,8 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
-import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BiFunction;
-import java.util.function.Function;
 
 /**
  * The HTTP service toolkit: an HTTP client to the service, its HttpTools by method and path, and the
@@ -59,6 +55,7 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
     private static final BString REQUEST_BODY = StringUtils.fromString("requestBody");
     private static final BString METHOD = StringUtils.fromString("method");
     private static final BString CALLER = StringUtils.fromString("caller");
+    private static final BString SELF = StringUtils.fromString("self");
 
     BObject client;
     ArrayValue httpTools;
@@ -97,13 +94,13 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
         HandleValue pipeline = helpers.createPipeline(strand, httpTools, new TypedescValueImpl(HttpTool.get()),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
-                clause(ballerina.ai._1.lambdas.$10values.$HttpServiceToolKit::$streamLambda$_33$lambda0$, "$streamLambda$_33")));
+                utils.clause(ballerina.ai._1.lambdas.$10values.$HttpServiceToolKit::$streamLambda$_33$lambda0$, PredefinedTypes.TYPE_ANY, "$streamLambda$_33")));
         helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                clause(ballerina.ai._1.lambdas.$10values.$HttpServiceToolKit::$streamLambda$_34$lambda1$, "$streamLambda$_34")));
+                utils.clause(ballerina.ai._1.lambdas.$10values.$HttpServiceToolKit::$streamLambda$_34$lambda1$, PredefinedTypes.TYPE_ANY, "$streamLambda$_34")));
         ArrayValue configs = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(ToolConfig.get()), List.of()), false);
         MapValueImpl<BString, Object> closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        closure.put(toolkit.SELF, this);
+        closure.put(SELF, this);
         for (int i = 0; i < configs.size(); i++) {
             MapValueImpl config = (MapValueImpl) configs.get(i);
             config.put(CALLER, caller(closure, ((MapValue) httpTools.get(i)).get(METHOD).toString().toLowerCase()));
@@ -149,10 +146,6 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
         return new FPValue<>(args -> delegate.apply(closure, args), type, ((BFunctionType) type).getName(), false);
     }
 
-    private static FPValue<Object[], Object> clause(Function<Object[], Object> function, String name) {
-        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
-                null, _Frame.get(), 32L, name), null, false);
-    }
 
     /**
      * Sends the request the input describes to the tool of that method and path: its path and query

@@ -6,10 +6,9 @@ import ballerina.ai._1.types.error_types.InvalidReferenceError;
 import ballerina.ai._1.types.error_types.ParsingStackOverflowError;
 import ballerina.ai._1.types.error_types.UnsupportedMediaTypeError;
 import ballerina.ai._1.types.record_types.HttpApiSpecification;
+import ballerina.ai._1.utils;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -18,14 +17,12 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -33,7 +30,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.Function;
 
 /**
  * Walks an OpenAPI specification into HttpTools: each operation of each path becomes a tool with its
@@ -147,13 +143,13 @@ public class $OpenApiSpecVisitor extends AbstractObjectValue implements BObject 
                         all.subList(0, pathItemCount)), new TypedescValueImpl(PredefinedTypes.TYPE_JSON),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
-                clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_18$lambda4$, "$streamLambda$_18")));
+                utils.clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_18$lambda4$, PredefinedTypes.TYPE_ANY, "$streamLambda$_18")));
         helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand,
-                clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_19$lambda5$(captured, args),
-                        "$streamLambda$_19")));
+                utils.clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_19$lambda5$(captured, args),
+                        PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_19")));
         helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_17$lambda3$(captured, args),
-                        "$streamLambda$_17")));
+                utils.clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_17$lambda3$(captured, args),
+                        PredefinedTypes.TYPE_ANY, "$streamLambda$_17")));
         Object fromPathItem = helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_JSON), List.of()), false);
         if (fromPathItem instanceof ErrorValue error) {
@@ -226,12 +222,12 @@ public class $OpenApiSpecVisitor extends AbstractObjectValue implements BObject 
                         List.of(content.getKeys())), new TypedescValueImpl(PredefinedTypes.TYPE_STRING),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
-                clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_14$lambda0$, "$streamLambda$_14")));
+                utils.clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_14$lambda0$, PredefinedTypes.TYPE_ANY, "$streamLambda$_14")));
         helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand,
-                clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_15$lambda1$(captured, args),
-                        "$streamLambda$_15")));
+                utils.clause(args -> ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor.$streamLambda$_15$lambda1$(captured, args),
+                        PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_15")));
         helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_16$lambda2$, "$streamLambda$_16")));
+                utils.clause(ballerina.ai._1.lambdas.$4values.$OpenApiSpecVisitor::$streamLambda$_16$lambda2$, PredefinedTypes.TYPE_ANY, "$streamLambda$_16")));
         ArrayValue supported = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING), List.of()), false);
         if (supported.size() == 0) {
@@ -353,10 +349,6 @@ public class $OpenApiSpecVisitor extends AbstractObjectValue implements BObject 
         return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
     }
 
-    private static FPValue<Object[], Object> clause(Function<Object[], Object> function, String name) {
-        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
-                null, _Frame.get(), 32L, name), null, false);
-    }
 
     @Override
     public Object call(Strand strand, String name, Object... args) {
