@@ -55,7 +55,6 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
     private static final BString REQUEST_BODY = StringUtils.fromString("requestBody");
     private static final BString METHOD = StringUtils.fromString("method");
     private static final BString CALLER = StringUtils.fromString("caller");
-    private static final BString SELF = StringUtils.fromString("self");
 
     BObject client;
     ArrayValue httpTools;
@@ -100,7 +99,7 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
         ArrayValue configs = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(ToolConfig.get()), List.of()), false);
         MapValueImpl<BString, Object> closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        closure.put(SELF, this);
+        closure.put(toolkit.SELF, this);
         for (int i = 0; i < configs.size(); i++) {
             MapValueImpl config = (MapValueImpl) configs.get(i);
             config.put(CALLER, caller(closure, ((MapValue) httpTools.get(i)).get(METHOD).toString().toLowerCase()));
