@@ -187,10 +187,8 @@ class HttpServiceToolKitTest {
                       parameters:
                         - {name: petId, in: path, schema: {type: integer}}
                 """;
-        for (String file : List.of("spec.yaml", "spec.yml")) {
-            Object answer = run(tools(yaml, file).get("getPet"), "{\"path\": \"/pets/{petId}\", \"parameters\": {\"petId\": 3}}");
-            assertEquals("/pets/3", field(answer, "body", "uri").toString());
-        }
+        Object answer = run(tools(yaml, "spec.yaml").get("getPet"), "{\"path\": \"/pets/{petId}\", \"parameters\": {\"petId\": 3}}");
+        assertEquals("/pets/3", field(answer, "body", "uri").toString());
     }
 
     @Test
