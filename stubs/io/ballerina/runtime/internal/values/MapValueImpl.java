@@ -94,6 +94,10 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         return (Boolean) get(key);
     }
 
+    public boolean getUnboxedBooleanValue(BString key) {
+        return (Boolean) get(key);
+    }
+
     public void validateFreezeStatus() {
         if (frozen) {
             throw new ErrorValue(io.ballerina.runtime.api.utils.StringUtils.fromString(

@@ -125,7 +125,7 @@ public final class $ExecutionProgress<K, V> extends MapValueImpl<K, V> implement
                 return oldVal;
             }
             default -> {
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
             }
         }
     }

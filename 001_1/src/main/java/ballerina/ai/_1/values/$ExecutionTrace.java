@@ -78,7 +78,7 @@ public final class $ExecutionTrace<K, V> extends MapValueImpl<K, V> implements M
                 return oldVal;
             }
             default -> {
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
             }
         }
     }

@@ -1,0 +1,44 @@
+package ballerina.ai._1.types.record_types;
+
+import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.types.object_types.ModelProvider;
+
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import java.util.LinkedHashMap;
+import java.util.Set;
+
+/**
+ * What an agent is built from: its system prompt, model, tools (function tools and toolkits), iteration
+ * limit (INFER_TOOL_COUNT or a count), verbosity and, optionally, its memory.
+ */
+public class AgentConfiguration {
+    public static final BRecordType t = new BRecordType("AgentConfiguration", "AgentConfiguration", m0.m0, 1L, true, 0);
+
+    static {
+        LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+        fields.put("systemPrompt", new BField(SystemPrompt.get(), "systemPrompt", 1L));
+        fields.put("model", new BField(ModelProvider.get(), "model", 1L));
+        fields.put("tools", new BField(new BArrayType(PredefinedTypes.TYPE_ANY), "tools", 1L));
+        fields.put("maxIter", new BField(new BUnionType(new Type[]{new BFiniteType("INFER_TOOL_COUNT", "INFER_TOOL_COUNT",
+                Set.of(StringUtils.fromString("INFER_TOOL_COUNT")), 0), PredefinedTypes.TYPE_INT}), "maxIter", 1L));
+        fields.put("verbose", new BField(PredefinedTypes.TYPE_BOOLEAN, "verbose", 1L));
+        fields.put("memory", new BField(PredefinedTypes.TYPE_ANY, "memory", BField.OPTIONAL));
+        t.setFields(fields);
+    }
+
+    private AgentConfiguration() {
+    }
+
+    public static BRecordType get() {
+        return t;
+    }
+}
