@@ -2,13 +2,17 @@ package ballerina.ai._1;
 
 import ballerina.ai._1.types.error_types.$anonType$MaxIterationExceededError$_1;
 import ballerina.ai._1.types.error_types.ToolExecutionError;
+import ballerina.ai._1.types.error_types.LlmConnectionError;
 import ballerina.ai._1.types.object_types.Agent;
+import ballerina.ai._1.types.object_types.Wso2ModelProvider;
+import ballerina.ai._1.types.record_types.ChatAssistantMessage;
 import ballerina.ai._1.types.record_types.AgentConfiguration;
 import ballerina.ai._1.types.record_types.ExecutionError;
 import ballerina.ai._1.types.record_types.ExecutionResult;
 import ballerina.ai._1.types.record_types.SystemPrompt;
 import ballerina.ai._1.values.$Agent;
 import ballerina.ai._1.values.$AgentConfiguration;
+import ballerina.ai._1.values.$Wso2ModelProvider;
 
 import com.sun.net.httpserver.HttpServer;
 import example.Host;
@@ -24,8 +28,10 @@ import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -79,6 +85,11 @@ class AgentTest {
     }
 
     static BObject agent(Object maxIter, Object... tools) {
+        return configured(model, maxIter, false, null, tools);
+    }
+
+    /** An agent of the model; memory is set (null for none) only when setMemory is true. */
+    static BObject configured(BObject model, Object maxIter, boolean setMemory, Object memory, Object... tools) {
         $AgentConfiguration<BString, Object> config = new $AgentConfiguration<>(AgentConfiguration.get());
         config.put(s("systemPrompt"), ValueConverter.convert(Map.of("role", "Weather assistant", "instructions", "Use the tools."),
                 SystemPrompt.get()));
@@ -86,6 +97,9 @@ class AgentTest {
         config.put(s("tools"), new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY), List.of(tools)));
         config.put(s("maxIter"), maxIter);
         config.put(s("verbose"), true);
+        if (setMemory) {
+            config.put(s("memory"), memory);
+        }
         BObject agent = new $Agent(Agent.get());
         assertNull(agent.call(STRAND, "$init$", config));
         return agent;
@@ -124,5 +138,78 @@ class AgentTest {
                 "{\"role\":\"function\",\"content\":\"Sunny, 21 C in Paris\",\"name\":\"getWeather\",\"id\":\"call_2\"}",
                 "{\"role\":\"assistant\",\"content\":\"Sunny, 21 C in Paris\"}"), memory(agent, "s1"));
         assertEquals("Sunny, 21 C in Rome", agent.call(STRAND, "run", s("And in city: Rome."), s("s2"), ballerina.ai._1.agent.$Agent_Agent_run_context(STRAND, s(""), s("s2"))).toString());
+    }
+
+    @Test
+    void aFailingToolIsAnExecutionErrorAndItsErrorIsTheObservation() {
+        FPValue<Object[], Object> failing = tool("getWeather", a -> new ErrorValue(s("no station in " + a[1])), "city");
+        MapValue<BString, Object> trace = trace(agent(5L, failing), "Weather in city: Oslo.", "f");
+        MapValue<?, ?> step = (MapValue<?, ?>) ((ArrayValue) trace.get(s("steps"))).get(0);
+        assertTrue(TypeChecker.checkIsType(step, ExecutionError.get()));
+        assertTrue(TypeChecker.checkIsType(step.get(s("error")), ToolExecutionError.get()));
+        assertTrue(trace.get(s("answer")).toString().startsWith("Error occurred while executing the tool: "), trace.toString());
+        assertTrue(trace.get(s("answer")).toString().contains("no station in Oslo"), trace.toString());
+    }
+
+    @Test
+    void pastMaxIterTheRunEndsWithMaxIterationExceededError() {
+        BObject agent = agent(1L, WEATHER);
+        ArrayValue steps = (ArrayValue) trace(agent, "Weather in city: Oslo.", "m").get(s("steps"));
+        assertEquals(2, steps.size());
+        assertTrue(TypeChecker.checkIsType(steps.get(0), ExecutionResult.get()));
+        assertTrue(TypeChecker.checkIsType(steps.get(1), $anonType$MaxIterationExceededError$_1.get()));
+        Object answer = agent.call(STRAND, "run", s("Weather in city: Oslo."), s("m"), ballerina.ai._1.agent.$Agent_Agent_run_context(STRAND, s(""), s("m")));
+        assertTrue(TypeChecker.checkIsType(answer, $anonType$MaxIterationExceededError$_1.get()), String.valueOf(answer));
+        assertEquals(1, ((ArrayValue) ((MapValue<?, ?>) ((ErrorValue) answer).getDetails()).get(s("steps"))).size());
+    }
+
+    @Test
+    void aSecondQueryInTheSameSessionSeesTheFirstInMemory() {
+        BObject agent = agent(5L, WEATHER);
+        trace(agent, "Weather in city: Oslo.", "same");
+        trace(agent, "Weather in city: Bergen.", "same");
+        List<String> messages = memory(agent, "same");
+        assertEquals(9, messages.size());
+        assertTrue(messages.get(1).contains("Oslo") && messages.get(5).contains("Bergen"), messages.toString());
+        assertEquals("{\"role\":\"assistant\",\"content\":\"Sunny, 21 C in Bergen\"}", messages.get(8));
+        assertEquals(0, memory(agent, "other").size());
+    }
+
+    @Test
+    void withoutToolsOrMemoryTheModelAnswersTheQuery() {
+        BObject agent = configured(model, s("INFER_TOOL_COUNT"), true, null);
+        assertEquals(1L, agent.get(s("maxIter")));
+        MapValue<BString, Object> trace = trace(agent, "Just say hello.", "n");
+        assertEquals("Just say hello.", trace.get(s("answer")).toString());
+        assertEquals(0, ((ArrayValue) trace.get(s("steps"))).size());
+    }
+
+    @Test
+    void aModelErrorEndsTheRunAndAFinalAnswerCallIsTheAnswer() {
+        BObject unreachable = new $Wso2ModelProvider(Wso2ModelProvider.get());
+        unreachable.call(STRAND, "$init$", s("http://localhost:1"), s("t0k"), new DecimalValue("0.7"), null);
+        BObject agent = configured(unreachable, 5L, false, null, WEATHER);
+        Object answer = agent.call(STRAND, "run", s("Weather in city: Oslo."), s("e"), ballerina.ai._1.agent.$Agent_Agent_run_context(STRAND, s(""), s("e")));
+        assertTrue(TypeChecker.checkIsType(answer, LlmConnectionError.get()), String.valueOf(answer));
+
+        // A model that answers by calling a final answer tool, which the store does not hold.
+        BObject finalAnswer = new AbstractObjectValue(Wso2ModelProvider.get()) {
+            @Override
+            public Object call(Strand strand, String name, Object... args) {
+                return ValueConverter.convert(Map.of("role", "assistant", "toolCalls", List.of(Map.of("name", "Final_Answer",
+                        "arguments", Map.of("thought", "done", "action_input", "It is sunny.")))), ChatAssistantMessage.get());
+            }
+
+            @Override
+            public Object get(BString fieldName) {
+                return null;
+            }
+
+            @Override
+            public void set(BString fieldName, Object value) {
+            }
+        };
+        MapValue<BString, Object> trace = trace(configured(finalAnswer, 5L, false, null, WEATHER), "Weather in city: Oslo.", "a");
+        assertEquals("It is sunny.", trace.get(s("answer")).toString());
     }
 }
