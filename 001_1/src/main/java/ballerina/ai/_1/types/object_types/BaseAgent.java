@@ -1,16 +1,19 @@
 package ballerina.ai._1.types.object_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.Memory;
 import ballerina.ai._1.types.record_types.ExecutionProgress;
 import ballerina.ai._1.types.record_types.ExecutionTrace;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMethodType;
 import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BUnionType;
 
 import java.util.LinkedHashMap;
 
@@ -23,7 +26,7 @@ public class BaseAgent {
     static {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         fields.put("toolStore", new BField(ToolStore.get(), "toolStore", 1L));
-        fields.put("memory", new BField(PredefinedTypes.TYPE_ANY, "memory", 1L));
+        fields.put("memory", new BField(new BUnionType(new Type[]{Memory.get(), PredefinedTypes.TYPE_NULL}), "memory", 1L));
         t.setFields(fields);
         t.setMethods(new BMethodType[]{
             new BMethodType("selectNextTool", m0.m0, t, new BFunctionType(m0.m0, new Parameter[]{

@@ -1,6 +1,7 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.constants.type_ref_types.Memory;
 import ballerina.ai._1.types.object_types.ModelProvider;
 
 import io.ballerina.runtime.api.types.Field;
@@ -31,7 +32,7 @@ public class AgentConfiguration {
         fields.put("maxIter", new BField(new BUnionType(new Type[]{new BFiniteType("INFER_TOOL_COUNT", "INFER_TOOL_COUNT",
                 Set.of(StringUtils.fromString("INFER_TOOL_COUNT")), 0), PredefinedTypes.TYPE_INT}), "maxIter", 1L));
         fields.put("verbose", new BField(PredefinedTypes.TYPE_BOOLEAN, "verbose", 1L));
-        fields.put("memory", new BField(PredefinedTypes.TYPE_ANY, "memory", BField.OPTIONAL));
+        fields.put("memory", new BField(new BUnionType(new Type[]{Memory.get(), PredefinedTypes.TYPE_NULL}), "memory", BField.OPTIONAL));
         t.setFields(fields);
     }
 
