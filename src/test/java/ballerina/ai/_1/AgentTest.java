@@ -42,6 +42,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
@@ -123,7 +125,17 @@ class AgentTest {
         BObject agent = agent(s("INFER_TOOL_COUNT"), WEATHER, SHOUT);
         assertEquals(3L, agent.get(s("maxIter")));
         assertEquals("# Role\nWeather assistant\n\n# Instructions\nUse the tools.", agent.get(s("systemPrompt")).toString());
-        MapValue<BString, Object> trace = trace(agent, "What is the weather in city: Paris.", "s1");
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        MapValue<BString, Object> trace;
+        try {
+            trace = trace(agent, "What is the weather in city: Paris.", "s1");
+        } finally {
+            System.setOut(out);
+        }
+        assertEquals("Agent Iteration 1\nAction: {\"name\":\"getWeather\",\"arguments\":{\"city\":\"Paris\"},\"id\":\"call_2\"}\n"
+                + "Observation: Sunny, 21 C in Paris\nFinal Answer: Sunny, 21 C in Paris\n", printed.toString());
         assertEquals("Sunny, 21 C in Paris", trace.get(s("answer")).toString());
         ArrayValue steps = (ArrayValue) trace.get(s("steps"));
         assertEquals(1, steps.size());
