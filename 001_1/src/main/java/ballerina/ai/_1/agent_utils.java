@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.constants.array_types.t30;
 import ballerina.ai._1.types.object_types.Context;
 import ballerina.ai._1.types.record_types.ChatAssistantMessage;
 import ballerina.ai._1.types.record_types.ChatFunctionMessage;
@@ -17,7 +18,6 @@ import ballerina.ai._1.values.$Context;
 import ballerina.ai._1.values.$ExecutionProgress;
 import ballerina.ai._1.values.$ExecutionTrace;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -72,7 +72,7 @@ public class agent_utils {
         progress.put(StringUtils.fromString("history"), history);
         progress.put(StringUtils.fromString("context"), context);
         ArrayValueImpl steps = new ArrayValueImpl(new BArrayType(ExecutionTrace.STEP), List.of());
-        ArrayValueImpl temporaryMemory = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY), List.of());
+        ArrayValueImpl temporaryMemory = new ArrayValueImpl(t30.t, List.of());
         updateMemory(strand, memory, sessionId, message(ChatSystemMessage.get(), "system", instruction));
         updateMemory(strand, memory, sessionId, message(ChatUserMessage.get(), "user", query));
         Object answer = null;

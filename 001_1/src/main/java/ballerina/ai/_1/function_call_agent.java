@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.constants.array_types.t30;
 import ballerina.ai._1.constants.function_types.$streamLambda$_12;
 import ballerina.ai._1.constants.function_types.$streamLambda$_13;
 import ballerina.ai._1.lambdas.$3values.$FunctionCallAgent;
@@ -83,7 +84,7 @@ public class function_call_agent {
      */
     public static Object createFunctionCallMessages(Strand strand, MapValueImpl progress) {
         ArrayValue history = (ArrayValue) progress.get(StringUtils.fromString("history"));
-        ArrayValueImpl messages = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY), List.of());
+        ArrayValueImpl messages = new ArrayValueImpl(t30.t, List.of());
         for (int i = 0; i < history.size(); i++) {
             MapValue step = (MapValue) history.get(i);
             agent_utils.appendFunctionCallMessages(strand, (MapValue) step.get(StringUtils.fromString("toolResponse")),
