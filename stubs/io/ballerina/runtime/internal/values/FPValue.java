@@ -20,6 +20,16 @@ public class FPValue<T, R> implements BRefValue {
         this.isConcurrent = isConcurrent;
     }
 
+    /** A function over the strand and arguments in one array, as the module's lambda holders give. */
+    public interface Lambda extends Function<Object[], Object> {
+    }
+
+    /** A function value of a lambda holder's method, given where the value is declared raw. */
+    @SuppressWarnings("unchecked")
+    public FPValue(Lambda function, FunctionType type, String name, boolean isConcurrent) {
+        this((Function<T, R>) (Function<?, ?>) function, type, name, isConcurrent);
+    }
+
     /** Calls the function; args[0] is the strand, the rest are the function's arguments. */
     public R call(T args) {
         return function.apply(args);

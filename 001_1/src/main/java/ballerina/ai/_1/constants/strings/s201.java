@@ -1,0 +1,11 @@
+package ballerina.ai._1.constants.strings;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+
+public class s201 {
+    public static final BString s = StringUtils.fromString("object");
+
+    private s201() {
+    }
+}

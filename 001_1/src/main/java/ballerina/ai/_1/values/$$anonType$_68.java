@@ -1,0 +1,19 @@
+package ballerina.ai._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * A $anonType$_68 record value.
+ */
+public class $$anonType$_68<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+    public $$anonType$_68(TypedescValue typedesc) {
+        super(typedesc);
+    }
+
+    public $$anonType$_68(Type type) {
+        super(type);
+    }
+}
