@@ -1,11 +1,13 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.creators.function_calls;
 import ballerina.ai._1.creators.records;
 import ballerina.ai._1.typedescs.$$anonType$_45;
 import ballerina.ai._1.types.anon_types;
 import ballerina.ai._1.types.function_types;
 import ballerina.ai._1.types.record_types_2;
 import ballerina.ai._1.types.record_types.$anonType$_45;
+import ballerina.ai._1.types.record_types.VectorStoreQuery;
 import ballerina.ai._1.types.union_types.HtmlChunkStrategy;
 
 import example.Host;
@@ -15,11 +17,15 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -126,5 +132,43 @@ class TypeTablesTest {
                 new MappingInitialValueEntry.KeyValueEntry(s("message"), s("failed"))});
         assertSame($anonType$_45.get(), ((MapValue<?, ?>) error).getType());
         assertTrue(TypeChecker.checkIsType(error, $anonType$_45.get()));
+    }
+
+    @Test
+    void functionCallsGivesWhatEachFunctionReturns() {
+        Strand strand = new Strand();
+        // a module function, a parameter default, a record field default and a read-only record's
+        assertEquals(true, function_calls.call(strand, "compareValues", new Object[]{3L, 3L, s("EQUAL")}));
+        assertEquals(10L, function_calls.call(strand, "$MessageWindowChatMemory_$init$_size", new Object[0]));
+        assertEquals(10L, function_calls.call(strand, "$VectorStoreQuery_$r$VectorStoreQuery$r$topK", new Object[0]));
+        assertEquals(s("EQUAL"), function_calls.call(strand,
+                "$gen$$r$(ballerina&0047ai&00581&0058MetadataFilter & readonly)$r$operator", new Object[0]));
+        assertEquals("No such function: topK",
+                assertThrows(ErrorValue.class, () -> function_calls.call(strand, "topK", new Object[0])).getMessage());
+    }
+
+    @Test
+    void recordsGetTheDefaultsOfTheFieldsNotGiven() {
+        // a typedesc instantiates a record with the defaults of the fields not given
+        MapValue<BString, Object> query = (MapValue) new TypedescValueImpl(VectorStoreQuery.get()).instantiate(new BMapInitialValueEntry[0]);
+        assertEquals(10L, query.get(s("topK")));
+        assertTrue(TypeChecker.checkIsType(query, VectorStoreQuery.get()));
+        query = (MapValue) new TypedescValueImpl(VectorStoreQuery.get()).instantiate(new BMapInitialValueEntry[]{
+                new MappingInitialValueEntry.KeyValueEntry(s("topK"), 3L)});
+        assertEquals(3L, query.get(s("topK")));
+
+        // createRecordValue gives the defaults; a metadata filter without its operator compares by EQUAL
+        MapValue<BString, Object> filter = (MapValue) records.createRecordValue("MetadataFilter");
+        filter.put(s("key"), s("lang"));
+        filter.put(s("value"), s("en"));
+        MapValueImpl<BString, Object> metadata = new MapValueImpl<>(PredefinedTypes.TYPE_ANYDATA);
+        metadata.put(s("lang"), s("en"));
+        assertEquals(true, function_calls.call(new Strand(), "evaluateFilterNode", new Object[]{metadata, filter}));
+        assertEquals(2L, records.createRecordValue("TrimOverflowHandlerConfiguration").get(s("trimCount")));
+        MapValue<BString, Object> client = (MapValue) records.createRecordValue("ChatClientConfiguration");
+        assertEquals(new DecimalValue("60").value, ((DecimalValue) client.get(s("timeout"))).value);
+        assertEquals(s("2.0"), client.get(s("httpVersion")));
+        assertTrue(client.containsKey(s("auth")) && client.get(s("auth")) == null);
+        assertTrue(TypeChecker.checkIsType(client, record_types_2.getRecordType("ChatClientConfiguration")));
     }
 }

@@ -5,8 +5,13 @@ import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 public class BRecordType extends BStructureType implements RecordType, IntersectableReferenceType {
@@ -23,5 +28,16 @@ public class BRecordType extends BStructureType implements RecordType, Intersect
 
     public void setDefaultValues(Map<String, Object> defaultValues) {
         this.defaultValues = defaultValues;
+    }
+
+    /** The default of each defaultable field, by name (a function value is called for it). */
+    @SuppressWarnings("unchecked")
+    public Map<BString, Object> getDefaults() {
+        Map<BString, Object> defaults = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> d : defaultValues.entrySet()) {
+            defaults.put(StringUtils.fromString(d.getKey()), d.getValue() instanceof FPValue<?, ?> f
+                    ? ((FPValue<Object[], Object>) f).call(new Object[]{new Strand()}) : d.getValue());
+        }
+        return defaults;
     }
 }

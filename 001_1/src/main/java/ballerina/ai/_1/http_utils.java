@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.functions.$generated0;
 import ballerina.ai._1.lambdas.$14http_utils;
 import ballerina.ai._1.types.error_types.HttpResponseParsingError;
 import ballerina.ai._1.types.error_types.MissingHttpParameterError;
@@ -154,7 +155,8 @@ public class http_utils {
             Object style = encoding == null ? null : encoding.get(STYLE);
             Object explode = encoding == null ? null : encoding.get(EXPLODE);
             parts.add(serializeQuery(strand, (BString) name, queryParams.get(name),
-                    style == null ? FORM : style.toString().toUpperCase(), explode == null || (Boolean) explode));
+                    (style == null ? $generated0.$QueryParamEncoding_$r$QueryParamEncoding$r$style(strand) : style).toString().toUpperCase(),
+                    (Boolean) (explode == null ? $generated0.$QueryParamEncoding_$r$QueryParamEncoding$r$explode(strand) : explode)));
         }
         return StringUtils.fromString(parts.isEmpty() ? "" : "?" + String.join("&", parts));
     }

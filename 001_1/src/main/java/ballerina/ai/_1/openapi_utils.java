@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.functions.$generated0;
 import ballerina.ai._1.types.error_types.OpenApiParsingError;
 import ballerina.ai._1.types.error_types.UnsupportedOpenApiVersion;
 import ballerina.ai._1.types.error_types.UnsupportedSerializationError;
@@ -103,8 +104,8 @@ public class openapi_utils {
     /** additionalInfoFlags default to neither descriptions nor defaults. */
     public static MapValueImpl $OpenApiSpecVisitor_$init$_additionalInfoFlags(Strand strand) {
         MapValueImpl<BString, Object> flags = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_BOOLEAN, false));
-        flags.put(StringUtils.fromString("extractDescription"), false);
-        flags.put(StringUtils.fromString("extractDefault"), false);
+        flags.put(StringUtils.fromString("extractDescription"), $generated0.$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDescription(strand));
+        flags.put(StringUtils.fromString("extractDefault"), $generated0.$AdditionInfoFlags_$r$AdditionInfoFlags$r$extractDefault(strand));
         return flags;
     }
 

@@ -1,6 +1,7 @@
 package ballerina.ai._1;
 
 import ballerina.ai._1.constants.array_types.t21;
+import ballerina.ai._1.functions.$generated0;
 import ballerina.ai._1.types.error_types.MemoryError;
 import ballerina.ai._1.types.object_types.InMemoryShortTermMemoryStore;
 import ballerina.ai._1.types.record_types.ChatAssistantMessage;
@@ -8,7 +9,6 @@ import ballerina.ai._1.types.record_types.ChatUserMessage;
 import ballerina.ai._1.types.record_types.TrimOverflowHandlerConfiguration;
 import ballerina.ai._1.values.$InMemoryShortTermMemoryStore;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
@@ -29,10 +29,6 @@ import java.util.List;
  * the oldest interactive messages, or has the model summarise them into one assistant message.
  */
 public class short_term_memory {
-    /** One exchange: a question and its answer. */
-    private static final long DEFAULT_TRIM_COUNT = 2L;
-    private static final String DEFAULT_PROMPT = "Summarize the conversation below in a few sentences. Keep the facts, "
-            + "names, numbers and decisions that later messages may need.";
     public static final BString STORE = StringUtils.fromString("store");
     public static final BString KEY = StringUtils.fromString("key");
     private static final BString TRIM_COUNT = StringUtils.fromString("trimCount");
@@ -52,7 +48,7 @@ public class short_term_memory {
 
     public static Object $ShortTermMemory_$init$_overflowConfiguration(Strand strand, Object store) {
         MapValueImpl<BString, Object> configuration = new MapValueImpl<>(TrimOverflowHandlerConfiguration.get());
-        configuration.put(TRIM_COUNT, DEFAULT_TRIM_COUNT);
+        configuration.put(TRIM_COUNT, $generated0.$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount(strand));
         configuration.freezeDirect();
         return configuration;
     }
@@ -71,14 +67,14 @@ public class short_term_memory {
         if (TypeChecker.checkIsType(configuration, TrimOverflowHandlerConfiguration.get())) {
             Object trimCount = configuration.get(TRIM_COUNT);
             List<Object> values = ((ArrayValueImpl) messages).getValues();
-            int from = (int) Math.min(values.size(), Math.max(0, trimCount == null ? DEFAULT_TRIM_COUNT : TypeChecker.anyToInt(trimCount)));
+            int from = (int) Math.min(values.size(), Math.max(0, TypeChecker.anyToInt(trimCount == null
+                    ? $generated0.$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount(strand) : trimCount)));
             kept = new ArrayValueImpl(t21.t, values.subList(from, values.size()));
         } else {
             Object prompt = configuration.get(StringUtils.fromString("prompt"));
             kept = callModelToHandleOverflow(strand, messages, (BObject) configuration.get(StringUtils.fromString("model")),
-                    prompt != null ? (BObject) prompt : (BObject) memory.createPrompt(strand,
-                            new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING), List.of(StringUtils.fromString(DEFAULT_PROMPT))),
-                            new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), List.of())));
+                    (BObject) (prompt != null ? prompt
+                            : $generated0.$ModelAssistedOverflowHandlerConfiguration_$r$ModelAssistedOverflowHandlerConfiguration$r$prompt(strand)));
             if (kept instanceof BError) {
                 return kept;
             }

@@ -5,6 +5,7 @@ import ballerina.ai._1.constants.strings.s32;
 import ballerina.ai._1.constants.strings.s323;
 import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.constants.type_ref_types.MetadataFilters;
+import ballerina.ai._1.functions.$generated0;
 import ballerina.ai._1.lambdas.$15utils;
 import ballerina.ai._1.types.error_types.ToolInvalidInputError;
 import ballerina.ai._1.types.object_types.Context;
@@ -265,11 +266,11 @@ public class utils {
                 null, returnType, 32L, name), null, false);
     }
 
-    /** The retry count (1 when not given) and interval in seconds (0 when not given) of a RetryConfig. */
+    /** The retry count (its default when not given) and interval in seconds (0 when not given) of a RetryConfig. */
     public static Object getRetryConfigValues(Strand strand, MapValueImpl retryConfig) {
         Object count = retryConfig.get(StringUtils.fromString("count"));
         Object interval = retryConfig.get(StringUtils.fromString("interval"));
-        return new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), List.of(count == null ? 1L : TypeChecker.anyToInt(count),
+        return new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), List.of(TypeChecker.anyToInt(count == null ? $generated0.$RetryConfig_$r$RetryConfig$r$count(strand) : count),
                 interval == null ? new DecimalValue("0") : TypeChecker.anyToDecimal(interval)));
     }
 

@@ -340,6 +340,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
@@ -348,7 +349,7 @@ import io.ballerina.runtime.internal.values.MapValue;
  * generated class. Every branch pairs a value class with the type descriptor from its type class's
  * static get(). Named records use their bare name as the key. Read-only variants use the
  * "(ballerina/ai:1:Name & readonly)" form, and anonymous records use their full structural text.
- * The factory supplies no field values. It only chooses the class and the type.
+ * The factory supplies only the defaults of the type's defaultable fields.
  */
 public class records {
     /**
@@ -357,7 +358,11 @@ public class records {
      * ErrorValue, and a null name becomes a NullPointerException.
      */
     public static MapValue<String, Object> createRecordValue(String recordName) {
-        return createRecordValue0(recordName);
+        MapValue<String, Object> value = createRecordValue0(recordName);
+        if (value.getType() instanceof BRecordType type) {
+            type.getDefaults().forEach(((MapValue) value)::put);
+        }
+        return value;
     }
 
     /**

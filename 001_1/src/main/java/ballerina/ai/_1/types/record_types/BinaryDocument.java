@@ -1,14 +1,18 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -25,6 +29,10 @@ public class BinaryDocument {
         fields.put("content", new BField(new BArrayType(PredefinedTypes.TYPE_BYTE), "content", 1L));
         fields.put("metadata", new BField(Metadata.get(), "metadata", BField.OPTIONAL));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("type", new FPValue($20rag::$BinaryDocument_$r$BinaryDocument$r$type$lambda60$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("type").getFieldType(), 32L, "$BinaryDocument_$r$BinaryDocument$r$type"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private BinaryDocument() {

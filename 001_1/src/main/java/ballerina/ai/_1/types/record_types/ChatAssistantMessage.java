@@ -1,14 +1,18 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 
@@ -25,6 +29,12 @@ public class ChatAssistantMessage {
         fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 4097L));
         fields.put("toolCalls", new BField(new BUnionType(new Type[]{new BArrayType(FunctionCall.get()), PredefinedTypes.TYPE_NULL}), "toolCalls", 4097L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("toolCalls", new FPValue($20rag::$ChatAssistantMessage_$r$ChatAssistantMessage$r$toolCalls$lambda56$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("toolCalls").getFieldType(), 32L, "$ChatAssistantMessage_$r$ChatAssistantMessage$r$toolCalls"), null, true));
+        defaults.put("content", new FPValue($20rag::$ChatAssistantMessage_$r$ChatAssistantMessage$r$content$lambda57$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("content").getFieldType(), 32L, "$ChatAssistantMessage_$r$ChatAssistantMessage$r$content"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private ChatAssistantMessage() {

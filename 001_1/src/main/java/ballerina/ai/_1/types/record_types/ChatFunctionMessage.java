@@ -1,13 +1,17 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 
@@ -24,6 +28,10 @@ public class ChatFunctionMessage {
         fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
         fields.put("id", new BField(PredefinedTypes.TYPE_STRING, "id", 4097L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("content", new FPValue($20rag::$ChatFunctionMessage_$r$ChatFunctionMessage$r$content$lambda54$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("content").getFieldType(), 32L, "$ChatFunctionMessage_$r$ChatFunctionMessage$r$content"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private ChatFunctionMessage() {

@@ -1,13 +1,17 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 import ballerina.ai._1.types.object_types.Context;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 
@@ -25,6 +29,10 @@ public class ExecutionProgress {
         fields.put("history", new BField(new BArrayType(ExecutionStep.get()), "history", 1L));
         fields.put("context", new BField(Context.get(), "context", 1L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("history", new FPValue($20rag::$ExecutionProgress_$r$ExecutionProgress$r$history$lambda75$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("history").getFieldType(), 32L, "$ExecutionProgress_$r$ExecutionProgress$r$history"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private ExecutionProgress() {

@@ -1,16 +1,20 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -27,6 +31,10 @@ public class FileDocument {
         fields.put("content", new BField(new BUnionType(new Type[]{PredefinedTypes.TYPE_STRING, new BArrayType(PredefinedTypes.TYPE_BYTE), FileId.get()}), "content", 1L));
         fields.put("metadata", new BField(Metadata.get(), "metadata", BField.OPTIONAL));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("type", new FPValue($20rag::$FileDocument_$r$FileDocument$r$type$lambda61$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("type").getFieldType(), 32L, "$FileDocument_$r$FileDocument$r$type"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private FileDocument() {

@@ -1,6 +1,7 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$r$HttpToolJsonSchema$r$type;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -22,6 +23,9 @@ public class HttpToolJsonSchema {
         fields.put("type", new BField(new BFiniteType("\"object\"", "\"object\"", Set.of(StringUtils.fromString("object")), 0), "type", 4097L));
         fields.put("properties", new BField($anonType$properties$HttpToolJsonSchema$_0.get(), "properties", 1L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("type", $r$HttpToolJsonSchema$r$type.v);
+        t.setDefaultValues(defaults);
     }
 
     private HttpToolJsonSchema() {

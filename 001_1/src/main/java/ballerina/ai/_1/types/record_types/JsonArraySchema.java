@@ -1,13 +1,17 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 import java.util.Set;
@@ -24,6 +28,10 @@ public class JsonArraySchema {
         fields.put("items", new BField(PredefinedTypes.TYPE_JSON, "items", 1L));
         fields.put("description", new BField(PredefinedTypes.TYPE_STRING, "description", BField.OPTIONAL));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("type", new FPValue($20rag::$JsonArraySchema_$r$JsonArraySchema$r$type$lambda41$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("type").getFieldType(), 32L, "$JsonArraySchema_$r$JsonArraySchema$r$type"), null, true));
+        t.setDefaultValues(defaults);
         t.restFieldType = PredefinedTypes.TYPE_JSON;
     }
 

@@ -1,15 +1,19 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -27,6 +31,10 @@ public class MetadataFilters {
         fields.put("condition", new BField(new BFiniteType("MetadataFilterCondition", "MetadataFilterCondition",
                 new LinkedHashSet<>(List.of(StringUtils.fromString("AND"), StringUtils.fromString("OR"))), 0), "condition", 1L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("condition", new FPValue($20rag::$MetadataFilters_$r$MetadataFilters$r$condition$lambda45$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("condition").getFieldType(), 32L, "$MetadataFilters_$r$MetadataFilters$r$condition"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private MetadataFilters() {

@@ -1,6 +1,7 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,6 +12,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 
@@ -29,6 +31,10 @@ public class ToolConfig {
         fields.put("parameters", new BField(new BUnionType(new Type[]{new BMapType(PredefinedTypes.TYPE_JSON, false), PredefinedTypes.TYPE_NULL}), "parameters", 1L));
         fields.put("caller", new BField(FUNCTION_TOOL, "caller", 1L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("parameters", new FPValue($20rag::$ToolConfig_$r$ToolConfig$r$parameters$lambda69$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("parameters").getFieldType(), 32L, "$ToolConfig_$r$ToolConfig$r$parameters"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private ToolConfig() {

@@ -1,11 +1,15 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.lambdas.$20rag;
 
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.values.FPValue;
 
 import java.util.LinkedHashMap;
 
@@ -20,6 +24,10 @@ public class TrimOverflowHandlerConfiguration {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
         fields.put("trimCount", new BField(PredefinedTypes.TYPE_INT, "trimCount", 4097L));
         t.setFields(fields);
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("trimCount", new FPValue($20rag::$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount$lambda43$, new BFunctionType(m0.m0, new Parameter[0], null,
+                fields.get("trimCount").getFieldType(), 32L, "$TrimOverflowHandlerConfiguration_$r$TrimOverflowHandlerConfiguration$r$trimCount"), null, true));
+        t.setDefaultValues(defaults);
     }
 
     private TrimOverflowHandlerConfiguration() {

@@ -1,8 +1,11 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$r$_ballerina_0047ai_00581_0058FunctionCall___readonly_$r$arguments;
 
 import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
 
 /**
  * FunctionCall & readonly: the same fields as FunctionCall.
@@ -13,6 +16,9 @@ public class _ballerina_0047ai_00581_0058FunctionCall___readonly_ {
 
     static {
         t.setFields(FunctionCall.get().getFields());
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("arguments", $r$_ballerina_0047ai_00581_0058FunctionCall___readonly_$r$arguments.v);
+        t.setDefaultValues(defaults);
     }
 
     private _ballerina_0047ai_00581_0058FunctionCall___readonly_() {

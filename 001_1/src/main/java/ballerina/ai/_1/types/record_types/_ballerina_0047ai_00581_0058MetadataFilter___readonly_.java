@@ -1,8 +1,11 @@
 package ballerina.ai._1.types.record_types;
 
 import ballerina.ai._1.constants.modules.m0;
+import ballerina.ai._1.identifiers.global_vars.$r$_ballerina_0047ai_00581_0058MetadataFilter___readonly_$r$operator;
 
 import io.ballerina.runtime.internal.types.BRecordType;
+
+import java.util.LinkedHashMap;
 
 /**
  * MetadataFilter & readonly: the same fields as MetadataFilter.
@@ -13,6 +16,9 @@ public class _ballerina_0047ai_00581_0058MetadataFilter___readonly_ {
 
     static {
         t.setFields(MetadataFilter.get().getFields());
+        LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+        defaults.put("operator", $r$_ballerina_0047ai_00581_0058MetadataFilter___readonly_$r$operator.v);
+        t.setDefaultValues(defaults);
     }
 
     private _ballerina_0047ai_00581_0058MetadataFilter___readonly_() {
