@@ -15,6 +15,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -26,7 +27,9 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -61,8 +64,8 @@ public class $Wso2ModelProvider extends AbstractObjectValue implements BObject {
                        MapValue generatorConfig) {
         MapValueImpl<BString, Object> auth = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_STRING, false));
         auth.put(StringUtils.fromString("token"), accessToken);
-        MapValueImpl<BString, Object> clientConfig = new MapValueImpl<>(ChatClientConfiguration.get());
-        clientConfig.put(StringUtils.fromString("auth"), auth);
+        Object clientConfig = new TypedescValueImpl(ChatClientConfiguration.get()).instantiate(new BMapInitialValueEntry[]{
+                new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("auth"), auth)});
         BObject client = new $ChatClient(ChatClient.get());
         Object initResult = client.call(__strand, "$init$", new Object[]{serviceUrl, clientConfig});
         if (initResult instanceof BError error) {
