@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
-import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BIntersectionType;
@@ -19,7 +18,6 @@ import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
 import java.math.BigDecimal;
@@ -103,13 +101,12 @@ public class ValueConverter {
                 }
                 record.put(StringUtils.fromString(key), v);
             }
-            // A defaultable field without a value gets its default (a function value is called for it).
-            for (Map.Entry<String, Object> d : r.defaultValues.entrySet()) {
-                if (!m.containsKey(d.getKey())) {
-                    record.put(StringUtils.fromString(d.getKey()), d.getValue() instanceof FPValue<?, ?> f
-                            ? ((FPValue<Object[], Object>) f).call(new Object[]{new Strand()}) : d.getValue());
+            // A defaultable field without a value gets its default.
+            r.getDefaults().forEach((field, fieldDefault) -> {
+                if (!record.containsKey(field)) {
+                    record.put(field, fieldDefault);
                 }
-            }
+            });
             return TypeChecker.checkIsType(record, r) ? record : FAILED;
         }
         if (type instanceof BMapType mt) {
