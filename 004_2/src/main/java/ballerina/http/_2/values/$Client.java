@@ -220,9 +220,6 @@ public class $Client extends AbstractObjectValue implements BObject {
             case "post", "put", "patch", "delete":
                 return execute(strand, StringUtils.fromString(name), (BString) args[0], args[1], args[2], args[3],
                         (TypedescValue) args[4]);
-            case "execute":
-                return execute(strand, (BString) args[0], (BString) args[1], args[2], args[3], args[4],
-                        (TypedescValue) args[5]);
             case "$post$^^":
                 return $post$__(strand, (ArrayValue) args[0], args[1], args[2], args[3], (TypedescValue) args[4],
                         (MapValue) args[5]);
