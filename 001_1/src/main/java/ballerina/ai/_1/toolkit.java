@@ -9,9 +9,7 @@ import ballerina.ai._1.lambdas.$9values.$McpToolKit;
 import ballerina.ai._1.types.error_types.HttpServiceToolKitError;
 import ballerina.ai._1.types.record_types._ballerina_0047ai_00581_0058ToolConfig___readonly_;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -19,7 +17,6 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -98,9 +95,9 @@ public class toolkit {
         context.put(PERMITTED_TOOLS, permittedTools);
         HandleValue pipeline = helpers.createPipeline(strand, ((MapValue) listed).get(StringUtils.fromString("tools")),
                 new TypedescValueImpl(PredefinedTypes.TYPE_JSON), new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) $18toolkit::$streamLambda$_77$lambda3$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_77"), null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> $18toolkit.$streamLambda$_78$lambda4$(context, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_78"), null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> $18toolkit.$streamLambda$_79$lambda5$(context, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_79"), null, false)));
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause($18toolkit::$streamLambda$_77$lambda3$, t5.get(), "$streamLambda$_77")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, utils.clause(given0 -> $18toolkit.$streamLambda$_78$lambda4$(context, given0), t26.get(), "$streamLambda$_78")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(given0 -> $18toolkit.$streamLambda$_79$lambda5$(context, given0), t5.get(), "$streamLambda$_79")));
         return helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(new BMapType(PredefinedTypes.TYPE_JSON, false)), List.of()), false);
     }
@@ -111,9 +108,9 @@ public class toolkit {
         context.put(PERMITTED_TOOLS, permittedTools);
         HandleValue pipeline = helpers.createPipeline(strand, tools, new TypedescValueImpl(PredefinedTypes.TYPE_ANY),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) $18toolkit::$streamLambda$_74$lambda0$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_74"), null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> $18toolkit.$streamLambda$_75$lambda1$(context, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_75"), null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) $18toolkit::$streamLambda$_76$lambda2$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_76"), null, false)));
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause($18toolkit::$streamLambda$_74$lambda0$, t5.get(), "$streamLambda$_74")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, utils.clause(given0 -> $18toolkit.$streamLambda$_75$lambda1$(context, given0), t26.get(), "$streamLambda$_75")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause($18toolkit::$streamLambda$_76$lambda2$, t5.get(), "$streamLambda$_76")));
         return helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl((BArrayType) tools.getType(), List.of()), false);
     }

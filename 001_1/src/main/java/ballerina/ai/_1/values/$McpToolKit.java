@@ -4,12 +4,11 @@ import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.constants.union_types.t5;
 import ballerina.ai._1.toolkit;
 import ballerina.ai._1.types.record_types._ballerina_0047ai_00581_0058ToolConfig___readonly_;
+import ballerina.ai._1.utils;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.mcp._1.types.object_types.StreamableHttpClient;
 import ballerina.mcp._1.values.$StreamableHttpClient;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -18,20 +17,17 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 import java.util.List;
-import java.util.function.Function;
 
 /**
  * A toolkit of an MCP server's tools: built from the server's URL, the permitted tool names (nil for all)
@@ -66,8 +62,8 @@ public class $McpToolKit extends AbstractObjectValue implements BObject {
         $paramValues.put(toolkit.SELF, this);
         HandleValue pipeline = helpers.createPipeline(strand, configs, new TypedescValueImpl(PredefinedTypes.TYPE_JSON),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$9values.$McpToolKit::$streamLambda$_31$lambda1$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_31"), null, false)));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$9values.$McpToolKit.$streamLambda$_32$lambda2$($paramValues, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_32"), null, false)));
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(ballerina.ai._1.lambdas.$9values.$McpToolKit::$streamLambda$_31$lambda1$, t5.get(), "$streamLambda$_31")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(given0 -> ballerina.ai._1.lambdas.$9values.$McpToolKit.$streamLambda$_32$lambda2$($paramValues, given0), t5.get(), "$streamLambda$_32")));
         setOnInitialization(TOOLS, helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(new BArrayType(_ballerina_0047ai_00581_0058ToolConfig___readonly_.get()), List.of()), true));
         return null;
