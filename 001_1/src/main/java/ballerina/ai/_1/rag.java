@@ -5,6 +5,7 @@ import ballerina.ai._1.constants.array_types.t16;
 import ballerina.ai._1.constants.function_types.$lambda$_4;
 import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.constants.union_types.t5;
+import ballerina.ai._1.lambdas.$20rag;
 import ballerina.ai._1.lambdas.$6values.$VectorKnowledgeBase;
 import ballerina.ai._1.types.object_types.GenericRecursiveChunker;
 import ballerina.ai._1.types.object_types.HtmlChunker;
@@ -141,8 +142,7 @@ public class rag {
     public static Object augmentUserQuery(Strand strand, Object context, BString query) {
         ArrayValue chunks = (ArrayValue) context;
         if (chunks.size() > 0 && TypeChecker.checkIsType(chunks.get(0), QueryMatch.get())) {
-            chunks = array.map(strand, chunks, new FPValue<Object[], Object>(
-                    args -> $lambda$_4((Strand) args[0], (MapValueImpl) args[1]), $lambda$_4.v, null, false));
+            chunks = array.map(strand, chunks, new FPValue<Object[], Object>($20rag::$lambda$_4$lambda0$, $lambda$_4.v, null, false));
         }
         StringBuilder prompt = new StringBuilder("Answer the question based on the following provided context:\n<CONTEXT>\n");
         for (int i = 0; i < chunks.size(); i++) {
