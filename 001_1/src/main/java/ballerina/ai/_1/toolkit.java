@@ -270,8 +270,7 @@ public class toolkit {
 
     /** The from clause over the HttpTools: binds tool. */
     public static Object $streamLambda$_33(Strand strand, MapValueImpl frame) {
-        frame.put(TOOL, frame.get(VALUE));
-        return frame;
+        return bindTool(frame);
     }
 
     /**
