@@ -106,8 +106,7 @@ public class rag {
     public static Object getDefaultModelProvider(Strand strand) {
         MapValue config = wso2ProviderConfig.v;
         if (config == null) {
-            return new ErrorValue(Error.get(), StringUtils.fromString(
-                    "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+            return notConfigured();
         }
         BString serviceUrl = (BString) config.get(StringUtils.fromString("serviceUrl"));
         BString accessToken = (BString) config.get(StringUtils.fromString("accessToken"));
@@ -119,6 +118,11 @@ public class rag {
         return initResult instanceof BError ? initResult : provider;
     }
 
+    private static ErrorValue notConfigured() {
+        return new ErrorValue(Error.get(), StringUtils.fromString(
+                "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+    }
+
     /**
      * A Wso2EmbeddingProvider for the configured wso2ProviderConfig; an error when the module has no such
      * configuration.
@@ -126,8 +130,7 @@ public class rag {
     public static Object getDefaultEmbeddingProvider(Strand strand) {
         MapValue config = wso2ProviderConfig.v;
         if (config == null) {
-            return new ErrorValue(Error.get(), StringUtils.fromString(
-                    "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+            return notConfigured();
         }
         $Wso2EmbeddingProvider provider = new $Wso2EmbeddingProvider(Wso2EmbeddingProvider.get());
         Object initResult = provider.call(strand, "$init$", config.get(StringUtils.fromString("serviceUrl")),
