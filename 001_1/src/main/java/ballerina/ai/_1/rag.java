@@ -5,6 +5,7 @@ import ballerina.ai._1.constants.array_types.t16;
 import ballerina.ai._1.constants.function_types.$lambda$_4;
 import ballerina.ai._1.constants.type_ref_types.Error;
 import ballerina.ai._1.constants.union_types.t5;
+import ballerina.ai._1.lambdas.$20rag;
 import ballerina.ai._1.lambdas.$6values.$VectorKnowledgeBase;
 import ballerina.ai._1.types.object_types.GenericRecursiveChunker;
 import ballerina.ai._1.types.object_types.HtmlChunker;
@@ -105,8 +106,7 @@ public class rag {
     public static Object getDefaultModelProvider(Strand strand) {
         MapValue config = wso2ProviderConfig.v;
         if (config == null) {
-            return new ErrorValue(Error.get(), StringUtils.fromString(
-                    "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+            return notConfigured();
         }
         BString serviceUrl = (BString) config.get(StringUtils.fromString("serviceUrl"));
         BString accessToken = (BString) config.get(StringUtils.fromString("accessToken"));
@@ -118,6 +118,11 @@ public class rag {
         return initResult instanceof BError ? initResult : provider;
     }
 
+    private static ErrorValue notConfigured() {
+        return new ErrorValue(Error.get(), StringUtils.fromString(
+                "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+    }
+
     /**
      * A Wso2EmbeddingProvider for the configured wso2ProviderConfig; an error when the module has no such
      * configuration.
@@ -125,8 +130,7 @@ public class rag {
     public static Object getDefaultEmbeddingProvider(Strand strand) {
         MapValue config = wso2ProviderConfig.v;
         if (config == null) {
-            return new ErrorValue(Error.get(), StringUtils.fromString(
-                    "The `ballerina/ai.wso2ProviderConfig` is not configured in `Config.toml`"), null, null);
+            return notConfigured();
         }
         $Wso2EmbeddingProvider provider = new $Wso2EmbeddingProvider(Wso2EmbeddingProvider.get());
         Object initResult = provider.call(strand, "$init$", config.get(StringUtils.fromString("serviceUrl")),
@@ -141,8 +145,7 @@ public class rag {
     public static Object augmentUserQuery(Strand strand, Object context, BString query) {
         ArrayValue chunks = (ArrayValue) context;
         if (chunks.size() > 0 && TypeChecker.checkIsType(chunks.get(0), QueryMatch.get())) {
-            chunks = array.map(strand, chunks, new FPValue<Object[], Object>(
-                    args -> $lambda$_4((Strand) args[0], (MapValueImpl) args[1]), $lambda$_4.v, null, false));
+            chunks = array.map(strand, chunks, new FPValue<Object[], Object>($20rag::$lambda$_4$lambda0$, $lambda$_4.v, null, false));
         }
         StringBuilder prompt = new StringBuilder("Answer the question based on the following provided context:\n<CONTEXT>\n");
         for (int i = 0; i < chunks.size(); i++) {
