@@ -150,9 +150,9 @@ public class data_loaders {
     public static Object loadDocuments(Strand strand, ArrayValue paths) {
         HandleValue pipeline = helpers.createPipeline(strand, paths, new TypedescValueImpl(Document.get()),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(
                 $TextDataLoader::$streamLambda$_10$lambda0$, t5.get(), "$streamLambda$_10")));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(
                 $TextDataLoader::$streamLambda$_11$lambda1$, t5.get(), "$streamLambda$_11")));
         Object documents = helpers.toArray(strand, pipeline, new ArrayValueImpl(new BArrayType(Document.get()), List.of()), false);
         return documents instanceof ErrorValue error ? helpers.getQueryErrorRootCause(strand, error) : documents;

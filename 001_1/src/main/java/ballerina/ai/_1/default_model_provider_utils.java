@@ -18,9 +18,7 @@ import ballerina.ai._1.types.record_types.TextContentPart;
 import ballerina.ai._1.types.record_types.TextDocument;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_11;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -30,7 +28,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.utils.ValueConverter;
@@ -38,7 +35,6 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
-import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
@@ -48,7 +44,6 @@ import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import java.net.URI;
 import java.util.Base64;
 import java.util.List;
-import java.util.function.Function;
 
 /**
  * generate for the model providers: the prompt as chat content, the answer asked for through the
@@ -124,11 +119,11 @@ public class default_model_provider_utils {
         if (toolCalls != null) {
             HandleValue pipeline = helpers.createPipeline(strand, toolCalls, new TypedescValueImpl(FunctionCall.get()),
                     new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-            helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
+            helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(
                     args -> $streamLambda$_61((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_61")));
-            helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, clause(
+            helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, utils.clause(
                     args -> $streamLambda$_62((Strand) args[0], captured, (MapValueImpl) args[1]), PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_62")));
-            helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, clause(
+            helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(
                     args -> $streamLambda$_63((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_63")));
             ArrayValue calls = (ArrayValue) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                     new ArrayValueImpl(new BArrayType(FunctionCall.get()), List.of()), false);
@@ -282,11 +277,11 @@ public class default_model_provider_utils {
                 captured.put(DOCUMENT_TYPE, new TypedescValueImpl(Document.get()));
                 HandleValue pipeline = helpers.createPipeline(strand, items, new TypedescValueImpl(PredefinedTypes.TYPE_ANYDATA),
                         new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-                helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
+                helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(
                         args -> $streamLambda$_64((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_64")));
-                helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, clause(
+                helpers.addStreamFunction(strand, pipeline, helpers.createFilterFunction(strand, utils.clause(
                         args -> $streamLambda$_65((Strand) args[0], captured, (MapValueImpl) args[1]), PredefinedTypes.TYPE_BOOLEAN, "$streamLambda$_65")));
-                helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, clause(
+                helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(
                         args -> $streamLambda$_66((Strand) args[0], (MapValueImpl) args[1]), t5.get(), "$streamLambda$_66")));
                 documents = ((ArrayValueImpl) helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                         new ArrayValueImpl(new BArrayType(Document.get()), List.of()), false)).getValues();
@@ -382,12 +377,6 @@ public class default_model_provider_utils {
             bytes[i] = (byte) TypeChecker.anyToInt(content.get(i));
         }
         return StringUtils.fromString(Base64.getEncoder().encodeToString(bytes));
-    }
-
-    /** A clause function of a query, taking the query's frame. */
-    static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
-        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
-                null, returnType, 32L, name), null, false);
     }
 
     /** The from clause over tool calls: binds toolCall. */

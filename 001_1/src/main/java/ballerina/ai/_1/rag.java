@@ -173,9 +173,9 @@ public class rag {
         captured.put(CHUNKER, chunker);
         HandleValue pipeline = helpers.createPipeline(strand, documents, new TypedescValueImpl(t16.t),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(
                 $VectorKnowledgeBase::$streamLambda$_22$lambda0$, t5.get(), "$streamLambda$_22")));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(
                 args -> $VectorKnowledgeBase.$streamLambda$_23$lambda1$(captured, args), t5.get(), "$streamLambda$_23")));
         Object lists = helpers.toArray(strand, pipeline, new ArrayValueImpl(new BArrayType(t16.t), List.of()), false);
         if (lists instanceof ErrorValue error) {
@@ -196,9 +196,9 @@ public class rag {
         }
         HandleValue pipeline = helpers.createPipeline(strand, new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANYDATA), pairs),
                 new TypedescValueImpl(VectorEntry.get()), new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, utils.clause(
                 $VectorKnowledgeBase::$streamLambda$_24$lambda2$, t5.get(), "$streamLambda$_24")));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, default_model_provider_utils.clause(
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, utils.clause(
                 $VectorKnowledgeBase::$streamLambda$_25$lambda3$, t5.get(), "$streamLambda$_25")));
         return helpers.toArray(strand, pipeline, new ArrayValueImpl(new BArrayType(VectorEntry.get()), List.of()), false);
     }
@@ -230,9 +230,9 @@ public class rag {
         HandleValue pipeline = helpers.createPipeline(strand, matches, new TypedescValueImpl(QueryMatch.get()),
                 new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
         helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
-                default_model_provider_utils.clause(from, t5.get(), fromName)));
+                utils.clause(from, t5.get(), fromName)));
         helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
-                default_model_provider_utils.clause(select, t5.get(), selectName)));
+                utils.clause(select, t5.get(), selectName)));
         return helpers.toArray(strand, pipeline, new ArrayValueImpl(new BArrayType(QueryMatch.get()), List.of()), false);
     }
 
