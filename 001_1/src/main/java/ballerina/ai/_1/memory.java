@@ -1,6 +1,8 @@
 package ballerina.ai._1;
 
-import ballerina.ai._1.constants.union_types.t5;
+import ballerina.ai._1.constants.function_types.$streamLambda$_69;
+import ballerina.ai._1.constants.function_types.$streamLambda$_70;
+import ballerina.ai._1.lambdas.$13memory;
 import ballerina.ai._1.types.error_types.MemoryError;
 import ballerina.ai._1.types.object_types.Prompt;
 import ballerina.ai._1.types.record_types.$anonType$MemoryChatSystemMessage$_0;
@@ -10,10 +12,8 @@ import ballerina.ai._1.types.record_types.ChatFunctionMessage;
 import ballerina.ai._1.types.record_types.ChatSystemMessage;
 import ballerina.ai._1.types.record_types.ChatUserMessage;
 import ballerina.lang_0046query._0.helpers;
-import ballerina.lang_0046query._0.types.record_types._Frame;
 import ballerina.lang_0046value._0.value;
 
-import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -23,7 +23,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -110,10 +109,10 @@ public class memory {
     public static Object mapToMemoryChatInteractiveMessages(Strand strand, ArrayValue messages) {
         HandleValue pipeline = helpers.createPipeline(strand, messages, new TypedescValueImpl(PredefinedTypes.TYPE_ANY),
                 new TypedescValueImpl(MemoryError.get()), true);
-        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand, clause(
-                args -> $streamLambda$_69((Strand) args[0], (MapValueImpl) args[1]), "$streamLambda$_69")));
-        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand, clause(
-                args -> $streamLambda$_70((Strand) args[0], (MapValueImpl) args[1]), "$streamLambda$_70")));
+        helpers.addStreamFunction(strand, pipeline, helpers.createInputFunction(strand,
+                new FPValue<>($13memory::$streamLambda$_69$lambda0$, $streamLambda$_69.v, null, false)));
+        helpers.addStreamFunction(strand, pipeline, helpers.createSelectFunction(strand,
+                new FPValue<>($13memory::$streamLambda$_70$lambda1$, $streamLambda$_70.v, null, false)));
         Object mapped = helpers.toArray(strand, (HandleValue) helpers.getStreamFromPipeline(strand, pipeline),
                 new ArrayValueImpl(MEMORY_MESSAGES, List.of()), false);
         return mapped instanceof ErrorValue error ? helpers.getQueryErrorRootCause(strand, error) : mapped;
@@ -147,11 +146,6 @@ public class memory {
         }
         copy.freezeDirect();
         return copy;
-    }
-
-    private static FPValue<Object[], Object> clause(java.util.function.Function<Object[], Object> function, String name) {
-        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
-                null, t5.get(), 32L, name), null, false);
     }
 
     /** The prompt that createPrompt gives: read-only, its parts fixed. */
