@@ -276,17 +276,7 @@ public class utils {
 
     /** A chat message's content as a string: the string itself, or a prompt's text with its values inserted. */
     public static BString getChatMessageStringContent(Strand strand, Object content) {
-        if (content instanceof BString string) {
-            return string;
-        }
-        ArrayValue strings = (ArrayValue) ((BObject) content).get(StringUtils.fromString("strings"));
-        ArrayValue insertions = (ArrayValue) ((BObject) content).get(StringUtils.fromString("insertions"));
-        StringBuilder text = new StringBuilder(strings.get(0).toString());
-        for (int i = 0; i < insertions.size(); i++) {
-            Object insertion = insertions.get(i);
-            text.append(insertion instanceof BString s ? s.getValue() : StringUtils.getJsonString(insertion)).append(strings.get(i + 1));
-        }
-        return StringUtils.fromString(text.toString());
+        return (BString) memory.getPromptContent(strand, content);
     }
 
     private static boolean isNumber(Object value) {
