@@ -26,7 +26,7 @@ public class agent {
     }
 
     public static Object $Agent_Agent_run_context(Strand strand, BString query, BString sessionId) {
-        return agent_utils.newContext(strand);
+        return tool.newContext(strand);
     }
 
     /** The instruction the model gets: the prompt's role, then its instructions, each under a heading. */

@@ -1,7 +1,6 @@
 package ballerina.ai._1;
 
 import ballerina.ai._1.constants.array_types.t30;
-import ballerina.ai._1.types.object_types.Context;
 import ballerina.ai._1.types.record_types.ChatAssistantMessage;
 import ballerina.ai._1.types.record_types.ChatFunctionMessage;
 import ballerina.ai._1.types.record_types.ChatSystemMessage;
@@ -14,7 +13,6 @@ import ballerina.ai._1.types.record_types.ExecutionTrace;
 import ballerina.ai._1.types.record_types.FunctionCall;
 import ballerina.ai._1.types.record_types.LlmChatResponse;
 import ballerina.ai._1.types.record_types._ballerina_0047ai_00581_0058Tool___readonly_;
-import ballerina.ai._1.values.$Context;
 import ballerina.ai._1.values.$ExecutionProgress;
 import ballerina.ai._1.values.$ExecutionTrace;
 
@@ -188,12 +186,6 @@ public class agent_utils {
         return observation instanceof BString text ? text : StringUtils.fromString(StringUtils.getJsonString(observation));
     }
 
-    static BObject newContext(Strand strand) {
-        BObject context = new $Context(Context.get());
-        context.call(strand, "$init$");
-        return context;
-    }
-
     public static Object $run_sessionId(Strand strand, BObject agent, BString instruction, BString query, long maxIter,
                                         Boolean verbose) {
         return DEFAULT_SESSION_ID;
@@ -201,7 +193,7 @@ public class agent_utils {
 
     public static Object $run_context(Strand strand, BObject agent, BString instruction, BString query, long maxIter,
                                       Boolean verbose, BString sessionId) {
-        return newContext(strand);
+        return tool.newContext(strand);
     }
 
     public static Object $run_executionId(Strand strand, BObject agent, BString instruction, BString query, long maxIter,
@@ -224,7 +216,7 @@ public class agent_utils {
 
     public static Object $BaseAgent_BaseAgent_run_context(Strand strand, BString instruction, BString query, long maxIter,
                                                          Boolean verbose, BString sessionId) {
-        return newContext(strand);
+        return tool.newContext(strand);
     }
 
     public static Object $BaseAgent_BaseAgent_run_executionId(Strand strand, BString instruction, BString query,

@@ -290,7 +290,7 @@ public class tool {
         return newContext(strand);
     }
 
-    private static Object newContext(Strand strand) {
+    static BObject newContext(Strand strand) {
         BObject context = new $Context(Context.get());
         context.call(strand, "$init$");
         return context;
