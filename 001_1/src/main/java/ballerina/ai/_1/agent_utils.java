@@ -166,7 +166,7 @@ public class agent_utils {
         messages.append(function);
     }
 
-    private static MapValueImpl<BString, Object> message(Type type, String role, BString content) {
+    public static MapValueImpl<BString, Object> message(Type type, String role, Object content) {
         MapValueImpl<BString, Object> message = new MapValueImpl<>(type);
         message.put(ROLE, StringUtils.fromString(role));
         message.put(CONTENT, content);

@@ -74,8 +74,8 @@ public class $FunctionCallAgent extends AbstractObjectValue implements BObject {
     public Object selectNextTool(Strand __strand, MapValue progress, BString sessionId) {
         ArrayValueImpl messages = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_ANY), List.of());
         if (memory == null) {
-            messages.append(message(ChatSystemMessage.get(), "system", progress.get(StringUtils.fromString("instruction"))));
-            messages.append(message(ChatUserMessage.get(), "user", progress.get(StringUtils.fromString("query"))));
+            messages.append(agent_utils.message(ChatSystemMessage.get(), "system", progress.get(StringUtils.fromString("instruction"))));
+            messages.append(agent_utils.message(ChatUserMessage.get(), "user", progress.get(StringUtils.fromString("query"))));
         } else {
             Object history = ((BObject) memory).call(__strand, "get", sessionId);
             if (history instanceof BError error) {
@@ -130,13 +130,6 @@ public class $FunctionCallAgent extends AbstractObjectValue implements BObject {
         MapValueImpl<BString, Object> chatResponse = new MapValueImpl<>(LlmChatResponse.get());
         chatResponse.put(CONTENT, content);
         return chatResponse;
-    }
-
-    private static MapValueImpl<BString, Object> message(Type type, String role, Object content) {
-        MapValueImpl<BString, Object> message = new MapValueImpl<>(type);
-        message.put(StringUtils.fromString("role"), StringUtils.fromString(role));
-        message.put(CONTENT, content);
-        return message;
     }
 
     public Object run(Strand __strand, BString instruction, BString query, long maxIter, Boolean verbose,
