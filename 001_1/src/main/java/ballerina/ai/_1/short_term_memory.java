@@ -96,10 +96,8 @@ public class short_term_memory {
             text.append('\n').append(message.get(memory.ROLE)).append(": ").append(content != null ? content
                     : StringUtils.getJsonString(message.get(StringUtils.fromString("toolCalls"))));
         }
-        MapValueImpl<BString, Object> request = new MapValueImpl<>(ChatUserMessage.get());
-        request.put(memory.ROLE, StringUtils.fromString("user"));
-        request.put(memory.CONTENT, StringUtils.fromString(text.toString()));
-        ArrayValueImpl chatMessages = new ArrayValueImpl(new BArrayType(ChatUserMessage.get()), List.of(request));
+        ArrayValueImpl chatMessages = new ArrayValueImpl(new BArrayType(ChatUserMessage.get()),
+                List.of(agent_utils.message(ChatUserMessage.get(), "user", StringUtils.fromString(text.toString()))));
         ArrayValue tools = (ArrayValue) model_provider.$ModelProvider_ModelProvider_chat_tools(strand, chatMessages);
         Object response = model.call(strand, "chat", chatMessages, tools,
                 model_provider.$ModelProvider_ModelProvider_chat_stop(strand, chatMessages, tools));
@@ -108,10 +106,7 @@ public class short_term_memory {
             return new ErrorValue(MemoryError.get(), StringUtils.fromString("The model gave no summary of the overflowing messages"),
                     response instanceof BError error ? error : null, null);
         }
-        MapValueImpl<BString, Object> assistant = new MapValueImpl<>(ChatAssistantMessage.get());
-        assistant.put(memory.ROLE, StringUtils.fromString("assistant"));
-        assistant.put(memory.CONTENT, summary);
-        return new ArrayValueImpl(t21.t, List.of(assistant));
+        return new ArrayValueImpl(t21.t, List.of(agent_utils.message(ChatAssistantMessage.get(), "assistant", summary)));
     }
 
     public static BString toString(Strand strand, BObject prompt) {
