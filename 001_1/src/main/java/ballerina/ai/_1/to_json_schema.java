@@ -150,7 +150,7 @@ public class to_json_schema {
     private static final BString TYPE = StringUtils.fromString("type");
     private static final BString NULL = StringUtils.fromString("null");
 
-    private static MapValueImpl<BString, Object> map() {
+    static MapValueImpl<BString, Object> map() {
         return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
     }
 

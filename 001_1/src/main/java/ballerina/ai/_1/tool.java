@@ -95,7 +95,7 @@ public class tool {
         if (types.isEmpty()) {
             return null;
         }
-        MapValueImpl<BString, Object> properties = json();
+        MapValueImpl<BString, Object> properties = to_json_schema.map();
         ArrayValueImpl required = new ArrayValueImpl(new BArrayType(PredefinedTypes.TYPE_STRING), List.of());
         for (Parameter parameter : ((FunctionType) func.getType()).getParameters()) {
             BString name = StringUtils.fromString(parameter.name);
@@ -109,7 +109,7 @@ public class tool {
                 required.append(name);
             }
         }
-        MapValueImpl<BString, Object> schema = json();
+        MapValueImpl<BString, Object> schema = to_json_schema.map();
         schema.put(StringUtils.fromString("type"), StringUtils.fromString("object"));
         schema.put(PROPERTIES, properties);
         if (required.size() > 0) {
@@ -139,7 +139,7 @@ public class tool {
             if (variables != null) {
                 registered.put(VARIABLES, variables);
             }
-            registered.put(CONSTANTS, constants != null ? constants : json());
+            registered.put(CONSTANTS, constants != null ? constants : to_json_schema.map());
             registered.put(CALLER, config.get(CALLER));
             registered.freezeDirect();
             toolMap.put(name, registered);
@@ -155,7 +155,7 @@ public class tool {
         if (!(schema.get(PROPERTIES) instanceof MapValueImpl<?, ?> properties)) {
             return null;
         }
-        MapValueImpl<BString, Object> constants = json();
+        MapValueImpl<BString, Object> constants = to_json_schema.map();
         for (Object key : properties.getKeys()) {
             if (!(properties.get(key) instanceof MapValueImpl<?, ?> property)) {
                 continue;
@@ -181,7 +181,7 @@ public class tool {
 
     /** The LLM's inputs (none when nil) with the tool's constants over them, nested objects merged. */
     public static Object mergeInputs(Strand strand, Object inputs, MapValueImpl constants) {
-        MapValueImpl<BString, Object> merged = inputs == null ? json() : (MapValueImpl<BString, Object>) copy(inputs);
+        MapValueImpl<BString, Object> merged = inputs == null ? to_json_schema.map() : (MapValueImpl<BString, Object>) copy(inputs);
         for (Object key : constants.getKeys()) {
             Object constant = constants.get(key);
             merged.put((BString) key, merged.get(key) instanceof MapValueImpl<?, ?> input && constant instanceof MapValueImpl<?, ?> c
@@ -299,9 +299,5 @@ public class tool {
     /** A mutable copy of a map of JSON, the configs and calls being read-only. */
     private static Object copy(Object json) {
         return json == null ? null : ValueConverter.convert(json, new BMapType(PredefinedTypes.TYPE_JSON, false));
-    }
-
-    private static MapValueImpl<BString, Object> json() {
-        return new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
     }
 }
