@@ -11,6 +11,7 @@ import ballerina.ai._1.types.error_types.ToolInvalidInputError;
 import ballerina.ai._1.types.object_types.Context;
 import ballerina.lang_0046map._0.map;
 import ballerina.lang_0046query._0.helpers;
+import ballerina.lang_0046query._0.types.record_types._Frame;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -22,6 +23,7 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BTypedescType;
@@ -260,7 +262,8 @@ public class utils {
 
     /** A clause function of a query, taking the query's frame. */
     public static FPValue<Object[], Object> clause(Function<Object[], Object> function, Type returnType, String name) {
-        return default_model_provider_utils.clause(function, returnType, name);
+        return new FPValue<>(function, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())},
+                null, returnType, 32L, name), null, false);
     }
 
     /** The retry count (its default when not given) and interval in seconds (0 when not given) of a RetryConfig. */
