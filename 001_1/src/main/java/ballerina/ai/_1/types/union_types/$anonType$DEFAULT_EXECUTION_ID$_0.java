@@ -6,13 +6,13 @@ import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * The singleton type of the constant DEFAULT_EXECUTION_ID, a string of its name as the chunk strategies are.
+ * The singleton type of the constant DEFAULT_EXECUTION_ID, the agent's default (executionId, as agent_utils gives it).
  */
 public class $anonType$DEFAULT_EXECUTION_ID$_0 {
     public static final BUnionType t = new BUnionType("DEFAULT_EXECUTION_ID", m0.m0, 0, true, 0);
 
     static {
-        Type[] members = RecursiveChunkStrategy.singletons("DEFAULT_EXECUTION_ID");
+        Type[] members = RecursiveChunkStrategy.singletons("executionId");
         t.setMemberTypes(members);
         t.setOriginalMemberTypes(members);
     }
