@@ -17,7 +17,10 @@ public class $anonType$_67 {
 
     static {
         LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
-        fields.put("oneOf", new BField(new BArrayType($anonType$_66.get()), "oneOf", 1L));
+        // [record {| string type; |}, record {| string type; |}]: a list of exactly two such records.
+        BArrayType oneOf = new BArrayType(0, 2, false, true);
+        oneOf.setElementType($anonType$_66.get(), 1, false);
+        fields.put("oneOf", new BField(oneOf, "oneOf", 1L));
         t.setFields(fields);
     }
 
