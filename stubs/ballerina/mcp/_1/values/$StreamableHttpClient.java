@@ -38,14 +38,18 @@ public class $StreamableHttpClient extends AbstractObjectValue implements BObjec
     }
 
     /**
-     * $init$ takes the server URL; initialize the client info and does the protocol's handshake; listTools
+     * $init$ takes the server URL (a malformed one is an error); initialize the client info and does the protocol's handshake; listTools
      * gives {tools: [{name, description, inputSchema}]}; callTool takes CallToolParams.
      */
     @Override
     public Object call(Strand strand, String name, Object... args) {
         switch (name) {
             case "$init$" -> {
-                serverUrl = URI.create(((BString) args[0]).getValue());
+                try {
+                    serverUrl = URI.create(((BString) args[0]).getValue());
+                } catch (IllegalArgumentException e) {
+                    return new ErrorValue(StringUtils.fromString("malformed URL: " + args[0]));
+                }
                 return null;
             }
             case "initialize" -> {

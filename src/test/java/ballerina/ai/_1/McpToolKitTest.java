@@ -139,5 +139,9 @@ class McpToolKitTest {
         ErrorValue down = assertInstanceOf(ErrorValue.class, toolkit(other, null));
         assertEquals("Failed to initialize the MCP client", down.getErrorMessage().toString());
         assertTrue(TypeChecker.checkIsType(down, ballerina.ai._1.constants.type_ref_types.Error.get()));
+        BString malformedUrl = s("http://local host/mcp");
+        Object malformed = new $McpToolKit(McpToolKit.get()).call(STRAND, "$init$", malformedUrl, null,
+                toolkit.$McpToolKit_$init$_info(STRAND, malformedUrl, null));
+        assertEquals("Failed to initialize the MCP client", assertInstanceOf(ErrorValue.class, malformed).getErrorMessage().toString());
     }
 }

@@ -51,7 +51,10 @@ public class $McpToolKit extends AbstractObjectValue implements BObject {
     /** A server that cannot be reached, or whose tools cannot be listed, gives an Error. */
     public Object init(Strand strand, BString serverUrl, Object permittedTools, MapValue info) {
         BObject client = new $StreamableHttpClient(StreamableHttpClient.get());
-        client.call(strand, "$init$", serverUrl);
+        Object initResult = client.call(strand, "$init$", serverUrl);
+        if (initResult instanceof BError cause) {
+            return new ErrorValue(Error.get(), StringUtils.fromString("Failed to initialize the MCP client"), cause, null);
+        }
         setOnInitialization(MCP_CLIENT, client);
         Object configs = toolkit.getPermittedMcpToolConfigs(strand, client, (MapValueImpl) info, permittedTools);
         if (configs instanceof BError) {
