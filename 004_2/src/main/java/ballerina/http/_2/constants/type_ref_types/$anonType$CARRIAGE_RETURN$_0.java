@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Holds a reference to a finite type with one member. Unlike the string-valued types, that member
- * is the int literal 13, boxed to an Integer.
+ * is the int literal 13, boxed to a Long.
  */
 public class $anonType$CARRIAGE_RETURN$_0 {
     private static BTypeReferenceType type = new BTypeReferenceType(
@@ -41,7 +41,7 @@ public class $anonType$CARRIAGE_RETURN$_0 {
             if (!initialized) {
                 initializing = true;
                 type.setReferredType(new BFiniteType("$anonType$CARRIAGE_RETURN$_0", "CARRIAGE_RETURN",
-                        new LinkedHashSet<>(Set.of((Object) 13)), 6));
+                        new LinkedHashSet<>(Set.of((Object) 13L)), 6));
                 TypeInitializer.loadTypeAnnotations($anonType$CARRIAGE_RETURN$_0::loadAnnotations);
             }
         } finally {
