@@ -38,9 +38,9 @@ public class $anonType$DEFAULT_FAILOVER_EP_STARTING_INDEX$_0 {
                 // returns early rather than blocking or looping.
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                // The literal 0 autoboxes to an Integer, so the set's only member is an Integer,
+                // The literal 0L autoboxes to a Long, so the set's only member is a Long,
                 // not a DecimalValue.
-                values.add(0);
+                values.add(0L);
                 typeRef.setReferredType(new BFiniteType("$anonType$DEFAULT_FAILOVER_EP_STARTING_INDEX$_0", "DEFAULT_FAILOVER_EP_STARTING_INDEX", values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$DEFAULT_FAILOVER_EP_STARTING_INDEX$_0::loadAnnotations);
             }
