@@ -28,9 +28,9 @@ public class $anonType$MAX_PIPELINED_REQUESTS$_0 {
         try {
             if (!loaded) {
                 loading = true;
-                // The only member is the boxed int 10.
+                // The only member is the boxed long 10.
                 typeRef.setReferredType(new BFiniteType("$anonType$MAX_PIPELINED_REQUESTS$_0", "MAX_PIPELINED_REQUESTS",
-                        new LinkedHashSet<>() {{ add(10); }}, 6));
+                        new LinkedHashSet<>() {{ add(10L); }}, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$MAX_PIPELINED_REQUESTS$_0::loadAnnotations);
             }
         } finally {
