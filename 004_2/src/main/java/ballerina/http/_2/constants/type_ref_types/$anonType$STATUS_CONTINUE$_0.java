@@ -36,9 +36,9 @@ public class $anonType$STATUS_CONTINUE$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set valueSpace = new LinkedHashSet();
-                // Boxed as Integer; the set holds only this value, so the finite type admits
+                // Boxed as Long; the set holds only this value, so the finite type admits
                 // nothing else.
-                valueSpace.add(100);
+                valueSpace.add(100L);
                 typeRef.setReferredType(new BFiniteType("$anonType$STATUS_CONTINUE$_0", "STATUS_CONTINUE", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_CONTINUE$_0::loadAnnotations);
             }
