@@ -37,8 +37,8 @@ public class $anonType$STATUS_EARLY_HINTS$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set valueSpace = new LinkedHashSet();
-                // Boxed as Integer; the set's one member is the only value the finite type admits.
-                valueSpace.add(103);
+                // Boxed as Long; the set's one member is the only value the finite type admits.
+                valueSpace.add(103L);
                 typeRef.setReferredType(new BFiniteType("$anonType$STATUS_EARLY_HINTS$_0", "STATUS_EARLY_HINTS", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_EARLY_HINTS$_0::loadAnnotations);
             }
