@@ -41,7 +41,7 @@ public class $anonType$STATUS_IM_USED$_0 {
             if (!initialized) {
                 initializing = true;
                 Set values = new LinkedHashSet<>();
-                values.add(226);
+                values.add(226L);
                 type.setReferredType(new BFiniteType("$anonType$STATUS_IM_USED$_0", "STATUS_IM_USED", values, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_IM_USED$_0::loadAnnotations);
             }
