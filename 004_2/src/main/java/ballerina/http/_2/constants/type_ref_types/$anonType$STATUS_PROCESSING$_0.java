@@ -38,7 +38,7 @@ public class $anonType$STATUS_PROCESSING$_0 {
                 loading = true;
                 BTypeReferenceType refType = type;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(102);
+                set.add(102L);
                 refType.setReferredType(new BFiniteType("$anonType$STATUS_PROCESSING$_0", "STATUS_PROCESSING", set, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_PROCESSING$_0::loadAnnotations);
             }
