@@ -41,7 +41,7 @@ public class $anonType$STATUS_RESET_CONTENT$_0 {
                 loading = true;
                 BTypeReferenceType refType = type;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(205);
+                set.add(205L);
                 refType.setReferredType(new BFiniteType("$anonType$STATUS_RESET_CONTENT$_0", "STATUS_RESET_CONTENT", set, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_RESET_CONTENT$_0::loadAnnotations);
             }
