@@ -43,7 +43,7 @@ public class $anonType$STATUS_SWITCHING_PROTOCOLS$_0 {
                 typeRef.setReferredType(new BFiniteType(
                         "$anonType$STATUS_SWITCHING_PROTOCOLS$_0",
                         "STATUS_SWITCHING_PROTOCOLS",
-                        new LinkedHashSet<>(Set.of(101)),
+                        new LinkedHashSet<>(Set.of(101L)),
                         6
                 ));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_SWITCHING_PROTOCOLS$_0::loadAnnotations);
