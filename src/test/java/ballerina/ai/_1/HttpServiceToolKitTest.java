@@ -1,5 +1,6 @@
 package ballerina.ai._1;
 
+import ballerina.ai._1.types.error_types.HttpServiceToolKitError;
 import ballerina.ai._1.types.error_types.InvalidReferenceError;
 import ballerina.ai._1.types.error_types.MissingHttpParameterError;
 import ballerina.ai._1.types.error_types.UnsupportedMediaTypeError;
@@ -248,6 +249,9 @@ class HttpServiceToolKitTest {
         assertEquals("GET", field(missing, "body", "method").toString());
         assertEquals("<pet><name>Rex</name></pet>", field(run(tools.get("getXml"), "{\"path\": \"/xml\"}"), "body").toString());
         assertError(MissingHttpParameterError.get(), run(tools.get("getPet"), "{\"path\": \"/pets/{petId}\"}"));
+        // A spec path that is no valid URL path (it holds a space) gives an error, not a crash.
+        Map<String, MapValue> spaced = tools(SPEC.replace("\"/xml\"", "\"/x ml\""), "spaced.json");
+        assertError(HttpServiceToolKitError.get(), run(spaced.get("getXml"), "{\"path\": \"/x ml\"}"));
     }
 
     @Test

@@ -80,7 +80,7 @@ public class $Client extends AbstractObjectValue implements BObject {
                            TypedescValue targetType, MapValue queryParams) {
         StringBuilder target = new StringBuilder(url.getValue().replaceAll("/+$", ""));
         for (int i = 0; i < path.size(); i++) {
-            target.append('/').append(URLEncoder.encode(path.get(i).toString(), StandardCharsets.UTF_8));
+            target.append('/').append(URLEncoder.encode(path.get(i).toString(), StandardCharsets.UTF_8).replace("+", "%20"));
         }
         String separator = "?";
         for (Object key : queryParams.getKeys()) {
@@ -124,7 +124,13 @@ public class $Client extends AbstractObjectValue implements BObject {
      */
     private Object send(String method, String target, Object payload, Object headers, Object mediaType,
                         TypedescValue targetType) {
-        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(target)).timeout(timeout());
+        HttpRequest.Builder request;
+        try {
+            request = HttpRequest.newBuilder(URI.create(target)).timeout(timeout());
+        } catch (IllegalArgumentException e) {
+            return new ErrorValue(WritingOutboundRequestHeadersError.get(),
+                    StringUtils.fromString("malformed URL: " + target), null, null);
+        }
         String body = null;
         try {
             if (payload != null) {
