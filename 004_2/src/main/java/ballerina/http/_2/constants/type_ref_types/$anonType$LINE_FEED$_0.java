@@ -28,10 +28,10 @@ public class $anonType$LINE_FEED$_0 {
         try {
             if (!loaded) {
                 loading = true;
-                // The only member is the boxed int 10, not a string, so the type admits just that
+                // The only member is the boxed long 10, not a string, so the type admits just that
                 // integer.
                 typeRef.setReferredType(new BFiniteType("$anonType$LINE_FEED$_0", "LINE_FEED",
-                        new LinkedHashSet<>() {{ add(10); }}, 6));
+                        new LinkedHashSet<>() {{ add(10L); }}, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$LINE_FEED$_0::loadAnnotations);
             }
         } finally {

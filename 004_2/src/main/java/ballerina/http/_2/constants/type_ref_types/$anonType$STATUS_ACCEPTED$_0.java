@@ -33,9 +33,9 @@ public class $anonType$STATUS_ACCEPTED$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set valueSpace = new LinkedHashSet();
-                // The int literal boxes to Integer; the set holds just this one value, so the
+                // The long literal boxes to Long; the set holds just this one value, so the
                 // finite type admits only it.
-                valueSpace.add(202);
+                valueSpace.add(202L);
                 typeRef.setReferredType(new BFiniteType("$anonType$STATUS_ACCEPTED$_0", "STATUS_ACCEPTED", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_ACCEPTED$_0::loadAnnotations);
             }

@@ -37,7 +37,7 @@ public class $anonType$STATUS_ALREADY_REPORTED$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set valueSpace = new LinkedHashSet();
-                valueSpace.add(208);
+                valueSpace.add(208L);
                 typeRef.setReferredType(new BFiniteType("$anonType$STATUS_ALREADY_REPORTED$_0", "STATUS_ALREADY_REPORTED", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_ALREADY_REPORTED$_0::loadAnnotations);
             }
