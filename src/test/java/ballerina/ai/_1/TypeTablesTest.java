@@ -87,7 +87,7 @@ class TypeTablesTest {
 
     @Test
     void everyNameTheTablesListResolves() throws Exception {
-        Path tables = Path.of("001_1/src/main/java/ballerina/ai/_1");
+        Path tables = Path.of("src/main/java/ballerina/ai/_1");
         for (String name : labels(tables.resolve("types/function_types.java"), "case \"(.*?)\" ->.*")) {
             assertNotNull(function_types.getFunctionType(name), name);
         }
