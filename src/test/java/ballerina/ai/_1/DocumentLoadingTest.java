@@ -35,7 +35,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 8: files of each supported type loaded by the TextDataLoader. */
+/** Files of each supported type loaded by the TextDataLoader. */
 class DocumentLoadingTest {
     static final Strand STRAND = new Strand();
     /** Each file the tests make, with the text it holds. */

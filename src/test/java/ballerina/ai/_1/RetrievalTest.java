@@ -39,7 +39,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Job 7: loaded files ingested into a knowledge base over the in-memory store, then retrieved by similarity. */
+/** Loaded files ingested into a knowledge base over the in-memory store, then retrieved by similarity. */
 class RetrievalTest {
     private static final Strand STRAND = DocumentLoadingTest.STRAND;
     private static final String QUERY = "How do I install the printer driver?";
