@@ -45,17 +45,7 @@ public class $Context extends AbstractObjectValue implements BObject {
 	public ReentrantLock $lock = new ReentrantLock();
 
 	public Object set(Strand strand, BString key, Object item) {
-		Object trapResult$1 = null;
 		Object trapResult$2 = null;
-		Object trapResult$3 = null;
-		Object trapResult$4 = null;
-		Object trapResult$5 = null;
-		Object trapResult$6 = null;
-		Object trapResult$7 = null;
-		Object trapResult$8 = null;
-		Object trapResult$9 = null;
-		Object trapResult$10 = null;
-		Object trapResult$11 = null;
 		// Values outside Cloneable cannot be cloned, so they are stored by reference. Anything
 		// Cloneable takes the else branch, and a clone is stored, so later changes by the caller
 		// don't reach the entry.
@@ -65,7 +55,6 @@ public class $Context extends AbstractObjectValue implements BObject {
 			try {
 				BObject item_temp = (BObject) item;
 				MapUtils.handleMapStore(((MapValueImpl) this.get(s61.s)), key, item_temp);
-				trapResult$1 = null;
 			} catch (ErrorValue e) {
 				errVal$1 = e;
 			} catch (StackOverflowError e) {
@@ -86,7 +75,6 @@ public class $Context extends AbstractObjectValue implements BObject {
 			try {
 				Object item_temp$1 = value.clone(strand, item);
 				MapUtils.handleMapStore(((MapValueImpl) this.get(s61.s)), key, item_temp$1);
-				trapResult$1 = null;
 			} catch (ErrorValue e) {
 				errVal$2 = e;
 			} catch (StackOverflowError e) {
@@ -102,18 +90,7 @@ public class $Context extends AbstractObjectValue implements BObject {
 	}
 
 	public Object get(Strand strand, BString key) {
-		Object trapResult$1 = null;
 		Object trapResult$2 = null;
-		Object trapResult$3 = null;
-		Object trapResult$4 = null;
-		Object trapResult$5 = null;
-		Object trapResult$6 = null;
-		Object trapResult$7 = null;
-		Object trapResult$8 = null;
-		Object trapResult$9 = null;
-		Object trapResult$10 = null;
-		Object trapResult$11 = null;
-		Object trapResult$12 = null;
 		$_init.$lockStore.lock(strand, $lock);
 		ErrorValue errVal$1 = null;
 		Object result$1 = null;
@@ -150,12 +127,6 @@ public class $Context extends AbstractObjectValue implements BObject {
 
     public boolean hasKey(Strand strand, BString key) {
         Object trapResult$1 = null;
-        Object trapResult$2 = null;
-        Object trapResult$3 = null;
-        Object trapResult$4 = null;
-        Object trapResult$5 = null;
-        Object trapResult$6 = null;
-        Object trapResult$7 = null;
         boolean result$1 = false;
         $_init.$lockStore.lock(strand, $lock);
         ErrorValue errVal$1 = null;
@@ -180,14 +151,7 @@ public class $Context extends AbstractObjectValue implements BObject {
     }
 
     public ArrayValue keys(Strand strand) {
-        Object trapResult$1 = null;
         Object trapResult$2 = null;
-        Object trapResult$3 = null;
-        Object trapResult$4 = null;
-        Object trapResult$5 = null;
-        Object trapResult$6 = null;
-        Object trapResult$7 = null;
-        Object trapResult$8 = null;
         ArrayValue result$1 = null;
         $_init.$lockStore.lock(strand, $lock);
         ErrorValue errVal$1 = null;
@@ -217,10 +181,6 @@ public class $Context extends AbstractObjectValue implements BObject {
      * t2.
      */
     public Object getWithType(Strand strand, BString key, TypedescValue targetType) {
-        Object trapResult$1 = null;
-        Object trapResult$2 = null;
-        Object trapResult$3 = null;
-        Object trapResult$4 = null;
         try {
             Object val = Context.getWithType(this, ((BString) key), ((BTypedesc) targetType));
             // Results already usable as Ballerina values pass through. Any other Java object is
@@ -243,16 +203,7 @@ public class $Context extends AbstractObjectValue implements BObject {
     }
 
     public Object remove(Strand strand, BString key) {
-        Object trapResult$1 = null;
         Object trapResult$2 = null;
-        Object trapResult$3 = null;
-        Object trapResult$4 = null;
-        Object trapResult$5 = null;
-        Object trapResult$6 = null;
-        Object trapResult$7 = null;
-        Object trapResult$8 = null;
-        Object trapResult$9 = null;
-        Object trapResult$10 = null;
         $_init.$lockStore.lock(strand, $lock);
         ErrorValue errVal$1 = null;
         try {
@@ -270,7 +221,6 @@ public class $Context extends AbstractObjectValue implements BObject {
             if (trapResult$2$1 instanceof BError) {
                 throw (BError) (ErrorValue) trapResult$2$1;
             }
-            trapResult$1 = null;
         } catch (ErrorValue e) {
             errVal$1 = e;
         } catch (StackOverflowError e) {
@@ -285,10 +235,6 @@ public class $Context extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand strand) {
-        Object trapResult$1 = null;
-        Object trapResult$2 = null;
-        Object trapResult$3 = null;
-        Object trapResult$4 = null;
         // Starts with an empty map whose members are typed by ContextEntry. This must run before
         // any accessor, since they all cast the stored field to MapValueImpl.
         Object initialValue$entries = ((TypedescValue) new TypedescValueImpl(new BMapType(ContextEntry.get(), false)))

@@ -54,9 +54,6 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	 * Goes through set, so checkFieldUpdate runs. A second call replaces the earlier service.
 	 */
 	public Object addServiceRef(Strand strand, BObject service) {
-		Object trapResult$1 = null;
-		Object trapResult$2 = null;
-		Object trapResult$3 = null;
 		((BObject) this).set(s64.s, service);
 		return null;
 	}
@@ -65,10 +62,6 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	 * After this, executeRemoteFunc returns an error until addServiceRef is called again.
 	 */
 	public Object removeServiceRef(Strand strand) {
-		Object trapResult$1 = null;
-		Object trapResult$2 = null;
-		Object trapResult$3 = null;
-		Object trapResult$4 = null;
 		((BObject) this).set(s64.s, null);
 		return null;
 	}
@@ -79,7 +72,6 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	 * thrown error ends it with stopObservationWithError and is rethrown.
 	 */
 	public Object $post$chatMessage(Strand strand, MapValue chatReq) {
-		Object trapResult$1 = null;
 		ErrorValue errVal$1 = null;
 		try {
 			BString logRecord$0 = s65.s;
@@ -121,16 +113,6 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	}
 
 	public Object executeRemoteFunc(Strand strand, MapValue chatReq) {
-		Object trapResult$1 = null;
-		Object trapResult$2 = null;
-		Object trapResult$3 = null;
-		Object trapResult$4 = null;
-		Object trapResult$5 = null;
-		Object trapResult$6 = null;
-		Object trapResult$7 = null;
-		Object trapResult$8 = null;
-		Object trapResult$9 = null;
-		Object trapResult$10 = null;
 		Object service = ((BObject) this).get(s64.s);
 		Object result$1 = null;
 		// A missing service is returned as an error value, not thrown. It has no cause and an
@@ -143,22 +125,16 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 							ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))
 							.instantiate(new BMapInitialValueEntry[0])));
 			result$1 = new ErrorValue(PredefinedTypes.TYPE_ERROR, reason$1, cause$1, details$1);
-			trapResult$2 = result$1;
 			return result$1;
 		} else {
 			// Passes the service with s66.s to utils.invokeOnChatMessageFunction and returns its
 			// result unchanged, error or not.
 			result$1 = utils.invokeOnChatMessageFunction(strand, chatReq, s66.s, (BObject) service);
-			trapResult$2 = result$1;
 			return result$1;
 		}
 	}
 
 	public Object $init$(Strand strand) {
-		Object trapResult$1 = null;
-		Object trapResult$2 = null;
-		Object trapResult$3 = null;
-		Object trapResult$4 = null;
 		// No service at start, so requests return an error until addServiceRef runs.
 		Object initialValue$chatService = null;
 		(($DispatcherService) this).setOnInitialization(s64.s, initialValue$chatService);
