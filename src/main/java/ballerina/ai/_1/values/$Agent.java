@@ -39,7 +39,7 @@ public class $Agent extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand, MapValue config) {
-        return ((BObject) this).call(__strand, "init", config);
+        return this.call(__strand, "init", config);
     }
 
     /**

@@ -67,7 +67,7 @@ public class $Context extends AbstractObjectValue implements BObject {
 			$_init.$lockStore.unlock(strand, $lock);
 			trapResult$2 = errVal$1;
 			if ((trapResult$2 != null ? 1 : 0) > 0) {
-				throw (BError) (ErrorValue) trapResult$2;
+				throw (ErrorValue) trapResult$2;
 			}
 		} else {
 			$_init.$lockStore.lock(strand, $lock);
@@ -83,7 +83,7 @@ public class $Context extends AbstractObjectValue implements BObject {
 			$_init.$lockStore.unlock(strand, $lock);
 			trapResult$2 = errVal$2;
 			if ((trapResult$2 != null ? 1 : 0) > 0) {
-				throw (BError) (ErrorValue) trapResult$2;
+				throw (ErrorValue) trapResult$2;
 			}
 		}
 		return null;
@@ -119,7 +119,7 @@ public class $Context extends AbstractObjectValue implements BObject {
         $_init.$lockStore.unlock(strand, $lock);
         trapResult$2 = errVal$1;
         if ((trapResult$2 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) trapResult$2;
+            throw (ErrorValue) trapResult$2;
         }
         result$1 = null;
         return result$1;
@@ -144,7 +144,7 @@ public class $Context extends AbstractObjectValue implements BObject {
         $_init.$lockStore.unlock(strand, $lock);
         trapResult$1 = errVal$1;
         if ((trapResult$1 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) trapResult$1;
+            throw (ErrorValue) trapResult$1;
         }
         result$1 = false;
         return result$1;
@@ -170,7 +170,7 @@ public class $Context extends AbstractObjectValue implements BObject {
         $_init.$lockStore.unlock(strand, $lock);
         trapResult$2 = errVal$1;
         if ((trapResult$2 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) trapResult$2;
+            throw (ErrorValue) trapResult$2;
         }
         result$1 = null;
         return result$1;
@@ -219,7 +219,7 @@ public class $Context extends AbstractObjectValue implements BObject {
                 trapResult$2$1 = ErrorUtils.trapError(e);
             }
             if (trapResult$2$1 instanceof BError) {
-                throw (BError) (ErrorValue) trapResult$2$1;
+                throw (ErrorValue) trapResult$2$1;
             }
         } catch (ErrorValue e) {
             errVal$1 = e;
@@ -229,7 +229,7 @@ public class $Context extends AbstractObjectValue implements BObject {
         $_init.$lockStore.unlock(strand, $lock);
         trapResult$2 = errVal$1;
         if ((trapResult$2 != null ? 1 : 0) > 0) {
-            throw (BError) (ErrorValue) trapResult$2;
+            throw (ErrorValue) trapResult$2;
         }
         return null;
     }
@@ -239,7 +239,7 @@ public class $Context extends AbstractObjectValue implements BObject {
         // any accessor, since they all cast the stored field to MapValueImpl.
         Object initialValue$entries = ((TypedescValue) new TypedescValueImpl(new BMapType(ContextEntry.get(), false)))
                 .instantiate(new BMapInitialValueEntry[0]);
-        (($Context) this).setOnInitialization(s61.s, initialValue$entries);
+        this.setOnInitialization(s61.s, initialValue$entries);
         return null;
     }
 

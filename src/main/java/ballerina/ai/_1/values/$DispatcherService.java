@@ -54,7 +54,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	 * Goes through set, so checkFieldUpdate runs. A second call replaces the earlier service.
 	 */
 	public Object addServiceRef(Strand strand, BObject service) {
-		((BObject) this).set(s64.s, service);
+		this.set(s64.s, service);
 		return null;
 	}
 
@@ -62,7 +62,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	 * After this, executeRemoteFunc returns an error until addServiceRef is called again.
 	 */
 	public Object removeServiceRef(Strand strand) {
-		((BObject) this).set(s64.s, null);
+		this.set(s64.s, null);
 		return null;
 	}
 
@@ -86,7 +86,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 			MapValue req$1 = chatReq;
 			// Dispatched by name through call, so it reaches executeRemoteFunc via the switch
 			// below.
-			Object result$1 = ((((BObject) this))).call(strand, "executeRemoteFunc", new Object[] { req$1 });
+			Object result$1 = this.call(strand, "executeRemoteFunc", new Object[] { req$1 });
 			ObserveUtils.recordCheckpoint(new BalEnvironment(strand, $_init.$currentModule, null, null),
 					$observabilityConst16.v, logRecord$0, 33L, 9L);
 			ObserveUtils.recordCheckpoint(new BalEnvironment(strand, $_init.$currentModule, null, null),
@@ -113,7 +113,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	}
 
 	public Object executeRemoteFunc(Strand strand, MapValue chatReq) {
-		Object service = ((BObject) this).get(s64.s);
+		Object service = this.get(s64.s);
 		Object result$1 = null;
 		// A missing service is returned as an error value, not thrown. It has no cause and an
 		// empty read-only detail map.
@@ -137,7 +137,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	public Object $init$(Strand strand) {
 		// No service at start, so requests return an error until addServiceRef runs.
 		Object initialValue$chatService = null;
-		(($DispatcherService) this).setOnInitialization(s64.s, initialValue$chatService);
+		this.setOnInitialization(s64.s, initialValue$chatService);
 		return null;
 	}
 

@@ -50,7 +50,7 @@ public class $FunctionCallAgent extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand, BObject model, ArrayValue tools, Object memory) {
-        return ((BObject) this).call(__strand, "init", model, tools, memory);
+        return this.call(__strand, "init", model, tools, memory);
     }
 
     /** A tool store of the tools; its error (such as two tools of one name) is the init's. */

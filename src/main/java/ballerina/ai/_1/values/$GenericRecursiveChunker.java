@@ -32,7 +32,7 @@ public class $GenericRecursiveChunker extends AbstractObjectValue implements BOb
     public Object chunk(Strand $t$strand, MapValue<BString, Object> document) {
         // Fields are read through the get dispatch by key, so a key that matches no field name
         // throws ErrorValue here.
-        return chunkers.chunkDocumentRecursively($t$strand, document, ((long) TypeChecker.anyToInt(((BObject) this).get(s56.s))), ((long) TypeChecker.anyToInt(((BObject) this).get(s57.s))), ((BObject) this).get(s58.s));
+        return chunkers.chunkDocumentRecursively($t$strand, document, ((long) TypeChecker.anyToInt(this.get(s56.s))), ((long) TypeChecker.anyToInt(this.get(s57.s))), this.get(s58.s));
     }
 
     public Object $init$(Strand $t$strand, long maxChunkSize, long maxOverlapSize, Object strategy) {
@@ -46,9 +46,9 @@ public class $GenericRecursiveChunker extends AbstractObjectValue implements BOb
      * writes go through without that check.
      */
     public Object init(Strand $t$strand, long maxChunkSize, long maxOverlapSize, Object strategy) {
-        (($GenericRecursiveChunker) this).setOnInitialization(s56.s, maxChunkSize);
-        (($GenericRecursiveChunker) this).setOnInitialization(s57.s, maxOverlapSize);
-        (($GenericRecursiveChunker) this).setOnInitialization(s58.s, strategy);
+        this.setOnInitialization(s56.s, maxChunkSize);
+        this.setOnInitialization(s57.s, maxOverlapSize);
+        this.setOnInitialization(s58.s, strategy);
         return null;
     }
 

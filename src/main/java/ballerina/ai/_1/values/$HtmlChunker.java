@@ -32,7 +32,7 @@ public class $HtmlChunker extends AbstractObjectValue implements BObject {
     public Object chunk(Strand $t$strand, MapValue<BString, Object> document) {
         // Fields are read through the get dispatch by key, so a key that matches no field name
         // throws ErrorValue here.
-        return chunkers.chunkHtmlDocument($t$strand, document, ((long) TypeChecker.anyToInt(((BObject) this).get(s56.s))), ((long) TypeChecker.anyToInt(((BObject) this).get(s57.s))), ((BObject) this).get(s58.s));
+        return chunkers.chunkHtmlDocument($t$strand, document, ((long) TypeChecker.anyToInt(this.get(s56.s))), ((long) TypeChecker.anyToInt(this.get(s57.s))), this.get(s58.s));
     }
 
     public Object $init$(Strand $t$strand, long maxChunkSize, long maxOverlapSize, Object strategy) {
@@ -46,9 +46,9 @@ public class $HtmlChunker extends AbstractObjectValue implements BObject {
      * writes go through without that check.
      */
     public Object init(Strand $t$strand, long maxChunkSize, long maxOverlapSize, Object strategy) {
-        (($HtmlChunker) this).setOnInitialization(s56.s, maxChunkSize);
-        (($HtmlChunker) this).setOnInitialization(s57.s, maxOverlapSize);
-        (($HtmlChunker) this).setOnInitialization(s58.s, strategy);
+        this.setOnInitialization(s56.s, maxChunkSize);
+        this.setOnInitialization(s57.s, maxOverlapSize);
+        this.setOnInitialization(s58.s, strategy);
         return null;
     }
 

@@ -35,7 +35,7 @@ public class $InMemoryShortTermMemoryStore extends AbstractObjectValue implement
     public Object $init$(Strand __strand, long size) {
         this.systemMessages = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_READONLY, false));
         this.interactiveMessages = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        return ((BObject) this).call(__strand, "init", size);
+        return this.call(__strand, "init", size);
     }
 
     public Object init(Strand __strand, long size) {

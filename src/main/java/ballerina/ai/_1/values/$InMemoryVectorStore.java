@@ -124,7 +124,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                         // Each iterator result wraps the element under s32. A nil result ends the
                         // loop.
                         MapValue entry = (MapValueImpl<BString, Object>) nextRecord.get(s32.s);
-                        TableValue entryTable = (TableValue) ((BObject) this).get(s61.s);
+                        TableValue entryTable = (TableValue) this.get(s61.s);
                         BString idKey = s16.s;
                         // A present id that is not a string fails this cast.
                         BString id = (BString) TypeChecker.checkCast(((MapValueImpl<BString, Object>) entry).get(s16.s), PredefinedTypes.TYPE_STRING);
@@ -148,9 +148,9 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 // failure. Throwing before it would leave the lock held.
                 $_init.$lockStore.unlock(__strand, $lock);
                 if (error != null) {
-                    throw (BError) (ErrorValue) error;
+                    throw (ErrorValue) error;
                 }
-                return (Object) null;
+                return null;
             }
             MapValue entry = (MapValueImpl<BString, Object>) entryArray.getRefValue(index);
             index = MathUtils.addExact(index, 1L);
@@ -167,7 +167,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             MapUtils.handleMapStore(entry, s16.s, uuid.createRandomUuid(__strand));
         }
         // Reached only through the break above.
-        return (Object) new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), s322.s, (BError) null, (BMap) value.cloneReadOnly(__strand, ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate(new BMapInitialValueEntry[]{})));
+        return new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), s322.s, (BError) null, (BMap) value.cloneReadOnly(__strand, ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate(new BMapInitialValueEntry[]{})));
     }
 
     public Object query(Strand __strand, MapValue query) {
@@ -196,7 +196,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             }
             if (embedding == null && filters == null) {
                 // No embedding and no filters: entries in table order
-                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
+                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_42$lambda0$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_42"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_43$lambda1$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_43"), null, false)));
                 Object matchStream = (Object) helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline));
@@ -216,7 +216,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 // the filter lambda reads them while the pipeline runs.
                 MapValueImpl<BString, Object> metadataFilters = (MapValueImpl<BString, Object>) value.cloneReadOnly(__strand, (MapValueImpl<BString, Object>) filters);
                 MapUtils.handleMapStore((MapValue) filteredContext, s324.s, metadataFilters);
-                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(t31.get()), true);
+                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(t31.get()), true);
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_44$lambda2$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_44"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createFilterFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_45$lambda3$((MapValue) filteredContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_45"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_46$lambda4$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_46"), null, false)));
@@ -237,7 +237,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             }
             if (filters == null) {
                 // Embedding only: all entries ordered by similarity
-                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
+                HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_52$lambda10$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_52"), null, false)));
                 // The let step gets queryContext so it can use the query. Ordering covers all
                 // entries before getEntries applies topK.
@@ -257,7 +257,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             new ballerina.ai._1.typedescs.$_ballerina_0047ai_00581_0058MetadataFilters___readonly_(new BIntersectionType("", m0.m0, new Type[]{MetadataFilters.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047ai_00581_0058MetadataFilters___readonly_.get(), 6, true));
             MapValueImpl<BString, Object> metadataFilters = (MapValueImpl<BString, Object>) value.cloneReadOnly(__strand, (MapValueImpl<BString, Object>) filters);
             MapUtils.handleMapStore((MapValue) filteredContext, s324.s, metadataFilters);
-            HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(t31.get()), true);
+            HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(t31.get()), true);
             helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_47$lambda5$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_47"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createLetFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_48$lambda6$((MapValue) queryContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_48"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createFilterFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_49$lambda7$((MapValue) filteredContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_49"), null, false)));
@@ -287,9 +287,9 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         // released before the error is rethrown.
         $_init.$lockStore.unlock(__strand, $lock);
         if (error != null) {
-            throw (BError) (ErrorValue) error;
+            throw error;
         }
-        return (Object) null;
+        return null;
     }
 
     public Object getEntries(Strand __strand, StreamValue entryStream, long topK) {
@@ -333,7 +333,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
      * similarity.
      */
     public double calculateSimilarity(Strand __strand, ArrayValue queryEmbedding, ArrayValue entryEmbedding) {
-        Object metric = ((BObject) this).get(s325.s);
+        Object metric = this.get(s325.s);
         if (!(!TypeChecker.isEqual(metric, s326.s))) {
             return (double) vector.cosineSimilarity(__strand, queryEmbedding, entryEmbedding);
         }
@@ -352,10 +352,10 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         // ids is either one string or, by the cast, an array. Each array element goes to the
         // lambda together with queryContext, which holds this store under s242.
         if (!TypeChecker.checkIsType(ids, PredefinedTypes.TYPE_STRING)) {
-            array.map(__strand, (ArrayValue) (ArrayValue) ids, (FPValue) new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$lambda$_8$lambda19$((MapValue) queryContext, (Object[]) given0), ($lambda$_8.v), null, false));
+            array.map(__strand, (ArrayValue) ids, (FPValue) new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$lambda$_8$lambda19$((MapValue) queryContext, (Object[]) given0), ($lambda$_8.v), null, false));
             // The result of array.map is dropped, so the array form returns nil whatever the
             // lambda produced.
-            return (Object) null;
+            return null;
         } else {
             // A single id is removed through deleteEntry, which takes the lock itself.
             Object result = ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "deleteEntry", (Object) ((BString) ids));
@@ -371,12 +371,12 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         try {
             // Checking the key first turns a missing id into an ordinary error value instead of
             // letting table.remove fail. The message is s329, then the id, then s330.
-            if (!table.hasKey(__strand, (TableValue) (TableValue) ((BObject) this).get(s61.s), id)) {
+            if (!table.hasKey(__strand, (TableValue) this.get(s61.s), id)) {
                 Object notFound = new ErrorValue(ballerina.ai._1.constants.type_ref_types.Error.get(), (s329.s).concat(id).concat(s330.s), (BError) null, (BMap) value.cloneReadOnly(__strand, ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false))).instantiate(new BMapInitialValueEntry[]{})));
                 $_init.$lockStore.unlock(__strand, $lock);
                 return notFound;
             }
-            MapValueImpl<BString, Object> removed = (MapValueImpl<BString, Object>) table.remove(__strand, (TableValue) (TableValue) ((BObject) this).get(s61.s), id);
+            MapValueImpl<BString, Object> removed = (MapValueImpl<BString, Object>) table.remove(__strand, (TableValue) this.get(s61.s), id);
         } catch (ErrorValue e) {
             error = e;
         } catch (StackOverflowError e) {
@@ -384,9 +384,9 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         }
         $_init.$lockStore.unlock(__strand, $lock);
         if (error != null) {
-            throw (BError) (ErrorValue) error;
+            throw (ErrorValue) error;
         }
-        return (Object) null;
+        return null;
     }
 
     public Object $init$(Strand __strand, Object similarityMetric) {
@@ -398,12 +398,12 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         // The table is created empty before init runs.
         this.setOnInitialization(s61.s, entryTable);
         // init is dispatched through call and stores the metric.
-        return (Object) ((BObject) this).call(__strand, "init", new Object[]{similarityMetric});
+        return this.call(__strand, "init", new Object[]{similarityMetric});
     }
 
     public Object init(Strand __strand, Object similarityMetric) {
         this.setOnInitialization(s325.s, similarityMetric);
-        return (Object) null;
+        return null;
     }
 
     public $InMemoryVectorStore(Type $t) {

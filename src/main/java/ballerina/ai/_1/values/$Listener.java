@@ -24,7 +24,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand strand, Object listenOn) {
-        return ((BObject) this).call(strand, "init", listenOn);
+        return this.call(strand, "init", listenOn);
     }
 
     /** listenOn is a port or an HTTP listener; an HTTP listener that cannot be made is the error returned. */

@@ -18,7 +18,7 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class $MarkdownChunker extends $HtmlChunker {
 
     public Object chunk(Strand $t$strand, MapValue<BString, Object> document) {
-        return chunkers.chunkMarkdownDocument($t$strand, document, ((long) TypeChecker.anyToInt(((BObject) this).get(s56.s))), ((long) TypeChecker.anyToInt(((BObject) this).get(s57.s))), ((BObject) this).get(s58.s));
+        return chunkers.chunkMarkdownDocument($t$strand, document, ((long) TypeChecker.anyToInt(this.get(s56.s))), ((long) TypeChecker.anyToInt(this.get(s57.s))), this.get(s58.s));
     }
 
     public $MarkdownChunker(Type type) {

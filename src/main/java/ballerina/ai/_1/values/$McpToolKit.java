@@ -45,7 +45,7 @@ public class $McpToolKit extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand strand, BString serverUrl, Object permittedTools, MapValue info) {
-        return ((BObject) this).call(strand, "init", serverUrl, permittedTools, info);
+        return this.call(strand, "init", serverUrl, permittedTools, info);
     }
 
     /** A server that cannot be reached, or whose tools cannot be listed, gives an Error. */

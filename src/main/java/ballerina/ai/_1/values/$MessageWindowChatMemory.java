@@ -29,7 +29,7 @@ public class $MessageWindowChatMemory extends AbstractObjectValue implements BOb
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand __strand, long size) {
-        return ((BObject) this).call(__strand, "init", size);
+        return this.call(__strand, "init", size);
     }
 
     public Object init(Strand __strand, long size) {

@@ -33,7 +33,7 @@ public class $ShortTermMemory extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object $init$(Strand __strand, BObject store, Object overflowConfiguration) {
-        return ((BObject) this).call(__strand, "init", store, overflowConfiguration);
+        return this.call(__strand, "init", store, overflowConfiguration);
     }
 
     public Object init(Strand __strand, BObject store, Object overflowConfiguration) {

@@ -26,7 +26,7 @@ public class $TextDataLoader extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand, ArrayValue paths) {
-        return ((BObject) this).call(__strand, "init", paths);
+        return this.call(__strand, "init", paths);
     }
 
     /** One path is kept as a string, several as the list. */

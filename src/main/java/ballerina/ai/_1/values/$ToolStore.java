@@ -50,7 +50,7 @@ public class $ToolStore extends AbstractObjectValue implements BObject {
 
     /** Registers the configs of the given function tools and toolkits; an error when two share a name. */
     public Object init(Strand $t$strand, ArrayValue tools) {
-        (($ToolStore) this).setOnInitialization(StringUtils.fromString("tools"),
+        this.setOnInitialization(StringUtils.fromString("tools"),
                 new MapValueImpl<>(new BMapType(_ballerina_0047ai_00581_0058Tool___readonly_.get(), false)));
         Object toolConfigs = tool_types.getToolConfigs($t$strand, tools);
         if (toolConfigs instanceof ErrorValue) {

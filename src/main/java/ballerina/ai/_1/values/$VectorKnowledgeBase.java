@@ -36,7 +36,7 @@ public class $VectorKnowledgeBase extends AbstractObjectValue implements BObject
     }
 
     public Object $init$(Strand __strand, BObject vectorStore, BObject embeddingModel, Object chunker) {
-        return ((BObject) this).call(__strand, "init", vectorStore, embeddingModel, chunker);
+        return this.call(__strand, "init", vectorStore, embeddingModel, chunker);
     }
 
     public Object init(Strand __strand, BObject vectorStore, BObject embeddingModel, Object chunker) {

@@ -27,7 +27,7 @@ public class $VectorRetriever extends AbstractObjectValue implements BObject {
     }
 
     public Object $init$(Strand __strand, BObject vectorStore, BObject embeddingModel) {
-        return ((BObject) this).call(__strand, "init", vectorStore, embeddingModel);
+        return this.call(__strand, "init", vectorStore, embeddingModel);
     }
 
     public Object init(Strand __strand, BObject vectorStore, BObject embeddingModel) {

@@ -49,7 +49,7 @@ public class $Wso2EmbeddingProvider extends AbstractObjectValue implements BObje
     }
 
     public Object $init$(Strand __strand, BString serviceUrl, BString accessToken) {
-        return ((BObject) this).call(__strand, "init", serviceUrl, accessToken);
+        return this.call(__strand, "init", serviceUrl, accessToken);
     }
 
     /** An HTTP client for the service, with the access token as its bearer token. */

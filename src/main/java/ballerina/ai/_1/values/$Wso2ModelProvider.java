@@ -53,7 +53,7 @@ public class $Wso2ModelProvider extends AbstractObjectValue implements BObject {
 
     public Object $init$(Strand __strand, BString serviceUrl, BString accessToken, DecimalValue temperature,
                          MapValue generatorConfig) {
-        return ((BObject) this).call(__strand, "init", serviceUrl, accessToken, temperature, generatorConfig);
+        return this.call(__strand, "init", serviceUrl, accessToken, temperature, generatorConfig);
     }
 
     /**
