@@ -32,7 +32,7 @@ public class ValueConverter {
 
     /** The value converted to the type, read-only where the type says so; a ConversionError when it does not fit. */
     public static Object convert(Object value, Type type) {
-        Object result = convertOrNull(value, type, false);
+        Object result = convertOrFailed(value, type, false);
         if (result == FAILED) {
             throw new ErrorValue(StringUtils.fromString("{ballerina/lang.value}ConversionError: '"
                     + StringUtils.getJsonString(plain(value)) + "' cannot be converted to '" + type.getName() + "'"));
@@ -42,9 +42,9 @@ public class ValueConverter {
 
     private static final Object FAILED = new Object();
 
-    private static Object convertOrNull(Object value, Type type, boolean readonly) {
+    private static Object convertOrFailed(Object value, Type type, boolean readonly) {
         if (type instanceof BTypeReferenceType ref) {
-            return convertOrNull(value, ref.getReferredType(), readonly);
+            return convertOrFailed(value, ref.getReferredType(), readonly);
         }
         if (type instanceof BIntersectionType in) {
             Type target = null;
@@ -53,7 +53,7 @@ public class ValueConverter {
                     target = t;
                 }
             }
-            return target == null ? FAILED : convertOrNull(value, target, true);
+            return target == null ? FAILED : convertOrFailed(value, target, true);
         }
         value = plain(value);
         Object result = convertPlain(value, type, readonly);
@@ -66,13 +66,13 @@ public class ValueConverter {
     private static Object convertPlain(Object value, Type type, boolean readonly) {
         if (type instanceof BUnionType u) {
             for (Type member : u.memberTypes) {
-                Object toBallerina = toRuntimeValue(value);
-                if (toBallerina != FAILED && TypeChecker.checkIsType(toBallerina, member)) {
-                    return convertOrNull(value, member, readonly);
+                Object runtimeValue = toRuntimeValue(value);
+                if (runtimeValue != FAILED && TypeChecker.checkIsType(runtimeValue, member)) {
+                    return convertOrFailed(value, member, readonly);
                 }
             }
             for (Type member : u.memberTypes) {
-                Object r = convertOrNull(value, member, readonly);
+                Object r = convertOrFailed(value, member, readonly);
                 if (r != FAILED) {
                     return r;
                 }
@@ -95,7 +95,7 @@ public class ValueConverter {
                 if (fieldType == null) {
                     return FAILED;
                 }
-                Object v = convertOrNull(e.getValue(), fieldType, readonly);
+                Object v = convertOrFailed(e.getValue(), fieldType, readonly);
                 if (v == FAILED) {
                     return FAILED;
                 }
@@ -115,7 +115,7 @@ public class ValueConverter {
             }
             MapValueImpl<BString, Object> map = new MapValueImpl<>(mt);
             for (Map.Entry<?, ?> e : m.entrySet()) {
-                Object v = convertOrNull(e.getValue(), mt.constraint, readonly);
+                Object v = convertOrFailed(e.getValue(), mt.constraint, readonly);
                 if (v == FAILED) {
                     return FAILED;
                 }
@@ -129,7 +129,7 @@ public class ValueConverter {
             }
             List<Object> members = new ArrayList<>();
             for (Object o : l) {
-                Object v = convertOrNull(o, at.elementType, readonly);
+                Object v = convertOrFailed(o, at.elementType, readonly);
                 if (v == FAILED) {
                     return FAILED;
                 }
@@ -147,10 +147,10 @@ public class ValueConverter {
     private static Object convertSimple(Object value, BSimpleType s) {
         switch (s.kind) {
             case INT:
-                return value instanceof Long || value instanceof Integer ? (Object) ((Number) value).longValue() : FAILED;
+                return value instanceof Long || value instanceof Integer ? ((Number) value).longValue() : FAILED;
             case FLOAT:
-                return value instanceof Number n && !(value instanceof BigDecimal) ? (Object) n.doubleValue()
-                        : value instanceof BigDecimal d ? (Object) d.doubleValue() : FAILED;
+                return value instanceof Number n && !(value instanceof BigDecimal) ? n.doubleValue()
+                        : value instanceof BigDecimal d ? d.doubleValue() : FAILED;
             case DECIMAL:
                 return value instanceof BigDecimal d ? new DecimalValue(d)
                         : value instanceof Number n ? new DecimalValue(new BigDecimal(n.toString())) : FAILED;
@@ -178,10 +178,9 @@ public class ValueConverter {
             return StringUtils.fromString(s);
         }
         if (value instanceof Map<?, ?> || value instanceof List<?>) {
-            Object r = convertOrNull(value, value instanceof Map<?, ?> ? new BMapType(
+            return convertOrFailed(value, value instanceof Map<?, ?> ? new BMapType(
                     io.ballerina.runtime.api.types.PredefinedTypes.TYPE_JSON, false)
                     : new BArrayType(io.ballerina.runtime.api.types.PredefinedTypes.TYPE_JSON), false);
-            return r;
         }
         return FAILED;
     }
