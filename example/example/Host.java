@@ -43,7 +43,7 @@ public class Host {
 
     private static void check(Object result) {
         if (result instanceof BError error) {
-            throw (RuntimeException) error;
+            throw error;
         }
     }
 }

@@ -228,7 +228,7 @@ public class TypeChecker {
             if (!(value instanceof ArrayValueImpl a) || at.size >= 0 && a.size() != at.size) {
                 return false;
             }
-            if (value instanceof ArrayValueImpl a2 && a2.getType() == at) {
+            if (a.getType() == at) {
                 return true;
             }
             for (Object v : a.getValues()) {

@@ -8,7 +8,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.TypeChecker;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
@@ -133,8 +132,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     @Override
     public String toString() {
         StringBuilder sb = new StringBuilder("{");
-        Collection<Map.Entry<K, V>> entries = entrySet();
-        for (Map.Entry<K, V> e : entries) {
+        for (Map.Entry<K, V> e : entrySet()) {
             if (sb.length() > 1) {
                 sb.append(",");
             }

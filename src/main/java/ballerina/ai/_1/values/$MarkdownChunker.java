@@ -6,7 +6,6 @@ import ballerina.ai._1.constants.strings.s57;
 import ballerina.ai._1.constants.strings.s58;
 
 import io.ballerina.runtime.api.types.Type;
-import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;

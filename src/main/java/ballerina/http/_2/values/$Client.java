@@ -16,7 +16,6 @@ import com.fasterxml.jackson.databind.ObjectMapper;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -42,7 +41,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * The HTTP client object: sends requests to the URL it was made with over the JDK's HTTP client, with
@@ -199,7 +197,7 @@ public class $Client extends AbstractObjectValue implements BObject {
             return ValueConverter.convert(data, targetType.getDescribingType());
         } catch (ErrorValue e) {
             return new ErrorValue($anonIntersectionErrorType$_11.get(),
-                    StringUtils.fromString("Payload binding failed: " + e.getMessage()), (BError) e, null);
+                    StringUtils.fromString("Payload binding failed: " + e.getMessage()), e, null);
         }
     }
 
