@@ -386,8 +386,8 @@ public class default_model_provider_utils {
     }
 
     /** The where clause: the tool call names the captured toolName. */
-    public static Object $streamLambda$_62(Strand strand, MapValue value, MapValueImpl frame) {
-        return TypeChecker.isEqual(((MapValue) frame.get(TOOL_CALL)).get(NAME), value.get(TOOL_NAME));
+    public static Object $streamLambda$_62(Strand strand, MapValue captured, MapValueImpl frame) {
+        return TypeChecker.isEqual(((MapValue) frame.get(TOOL_CALL)).get(NAME), captured.get(TOOL_NAME));
     }
 
     /** The select clause: the tool call. */
@@ -403,8 +403,8 @@ public class default_model_provider_utils {
     }
 
     /** The where clause: the item is of the captured document type. */
-    public static Object $streamLambda$_65(Strand strand, MapValue value, MapValueImpl frame) {
-        return TypeChecker.checkIsType(frame.get(ITEM), ((TypedescValue) value.get(DOCUMENT_TYPE)).getDescribingType());
+    public static Object $streamLambda$_65(Strand strand, MapValue captured, MapValueImpl frame) {
+        return TypeChecker.checkIsType(frame.get(ITEM), ((TypedescValue) captured.get(DOCUMENT_TYPE)).getDescribingType());
     }
 
     /** The select clause: the item. */
