@@ -12,7 +12,6 @@ import ballerina.ai._1.types.union_types.RecursiveChunkStrategy;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -317,7 +316,7 @@ public class chunkers {
     private static ErrorValue error(String message) {
         MapValueImpl<BString, Object> details = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA, true));
         details.freezeDirect();
-        return new ErrorValue(Error.get(), StringUtils.fromString(message), (BError) null, details);
+        return new ErrorValue(Error.get(), StringUtils.fromString(message), null, details);
     }
 
     public static long $chunkDocumentRecursively_maxChunkSize(Strand strand, Object document) {

@@ -142,7 +142,7 @@ public class http_utils {
         }
         MapValueImpl<BString, Object> encodingMap = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON, false));
         for (Object name : ((MapValueImpl) queryParams).getKeys()) {
-            encodingMap.put((BString) name, (MapValue) schemas.get(name));
+            encodingMap.put((BString) name, schemas.get(name));
         }
         return StringUtils.fromString(path + getPathForQueryParam(strand, (MapValueImpl) queryParams, encodingMap));
     }

@@ -144,7 +144,7 @@ public class toolkit {
         config.put(NAME, tool.get(NAME));
         config.put(DESCRIPTION, tool.get(DESCRIPTION));
         config.put(PARAMETERS, tool.get(PARAMETERS));
-        config.put(CALLER, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> $McpToolKit.$gen$$anon$method$delegate$McpToolKit_0046callTool$30$lambda0$((MapValue) $paramValues, given0), $gen$$anon$method$delegate$McpToolKit_0046callTool$30.v, null, false));
+        config.put(CALLER, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> $McpToolKit.$gen$$anon$method$delegate$McpToolKit_0046callTool$30$lambda0$($paramValues, given0), $gen$$anon$method$delegate$McpToolKit_0046callTool$30.v, null, false));
         config.freezeDirect();
         frame.put(VALUE, config);
         return frame;

@@ -106,10 +106,10 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 			errVal$1 = ErrorUtils.trapError(e$2);
 		}
 		// Reached only when the try threw, so errVal$1 holds the caught error.
-		ErrorValue e = (ErrorValue) errVal$1;
+		ErrorValue e = errVal$1;
 		ObserveUtils.stopObservationWithError(new BalEnvironment(strand, $_init.$currentModule, "$post$chatMessage",
 				new Parameter[0]), e);
-		throw (BError) errVal$1;
+		throw errVal$1;
 	}
 
 	public Object executeRemoteFunc(Strand strand, MapValue chatReq) {
@@ -119,7 +119,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 		// empty read-only detail map.
 		if ((service != null ? 1 : 0) <= 0) {
 			BString reason$1 = s67.s;
-			ErrorValue cause$1 = (ErrorValue) null;
+			ErrorValue cause$1 = null;
 			BMap details$1 = ((BMap) value.cloneReadOnly(strand,
 					((TypedescValue) new TypedescValueImpl(new BMapType(
 							ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)))

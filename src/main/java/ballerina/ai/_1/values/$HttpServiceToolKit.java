@@ -30,7 +30,6 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
-import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
@@ -142,7 +141,7 @@ public class $HttpServiceToolKit extends AbstractObjectValue implements BObject 
                 type = $gen$$anon$method$delegate$HttpServiceToolKit_0046options$41.v;
             }
         }
-        return new FPValue<>(args -> delegate.apply(closure, args), type, ((BFunctionType) type).getName(), false);
+        return new FPValue<>(args -> delegate.apply(closure, args), type, type.getName(), false);
     }
 
 
