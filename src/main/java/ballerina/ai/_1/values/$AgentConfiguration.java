@@ -80,7 +80,7 @@ public  final class $AgentConfiguration<K,V> extends MapValueImpl<K,V> implement
     }
 
     public Boolean getBooleanValue(BString key) {
-        switch (((BString)key).getValue()) {
+        switch (key.getValue()) {
             case "verbose":
                 return (Boolean)verbose;
         }
@@ -91,7 +91,7 @@ public  final class $AgentConfiguration<K,V> extends MapValueImpl<K,V> implement
 
     @Override
     public boolean getUnboxedBooleanValue(BString key) {
-        switch (((BString)key).getValue()) {
+        switch (key.getValue()) {
             case "verbose":
                 return verbose;
         }

@@ -14,7 +14,6 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
 import io.ballerina.runtime.api.values.BString;
-import io.ballerina.runtime.api.values.BTypedesc;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
@@ -182,7 +181,7 @@ public class $Context extends AbstractObjectValue implements BObject {
      */
     public Object getWithType(Strand strand, BString key, TypedescValue targetType) {
         try {
-            Object val = Context.getWithType(this, ((BString) key), ((BTypedesc) targetType));
+            Object val = Context.getWithType(this, key, targetType);
             // Results already usable as Ballerina values pass through. Any other Java object is
             // wrapped in a HandleValue so the cast below can check it.
             if (val instanceof BError || val instanceof Number || val instanceof Boolean || val instanceof SimpleValue
@@ -272,7 +271,7 @@ public class $Context extends AbstractObjectValue implements BObject {
     }
 
     public Object get(BString name) {
-        return get(((BString) name).getValue());
+        return get(name.getValue());
     }
 
     /**
@@ -291,7 +290,7 @@ public class $Context extends AbstractObjectValue implements BObject {
      * set the field directly.
      */
     public void set(BString name, Object value) {
-        String fieldName = ((BString) name).getValue();
+        String fieldName = name.getValue();
         checkFieldUpdate(fieldName, value);
         set(fieldName, name, value);
     }
@@ -307,7 +306,7 @@ public class $Context extends AbstractObjectValue implements BObject {
     }
 
     public void setOnInitialization(BString name, Object value) {
-        String fieldName = ((BString) name).getValue();
+        String fieldName = name.getValue();
         set(fieldName, name, value);
     }
 }

@@ -162,7 +162,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	}
 
 	public Object get(BString name) {
-		return get(((BString) name).getValue());
+		return get(name.getValue());
 	}
 
 	public Object get(String name) {
@@ -174,7 +174,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	}
 
 	public void set(BString name, Object value) {
-		String fieldName = ((BString) name).getValue();
+		String fieldName = name.getValue();
 		checkFieldUpdate(fieldName, value);
 		set(fieldName, name, value);
 	}
@@ -192,7 +192,7 @@ public class $DispatcherService extends AbstractObjectValue implements BObject {
 	}
 
 	public void setOnInitialization(BString name, Object value) {
-		String fieldName = ((BString) name).getValue();
+		String fieldName = name.getValue();
 		set(fieldName, name, value);
 	}
 }

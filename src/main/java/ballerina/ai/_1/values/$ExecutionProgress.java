@@ -72,7 +72,7 @@ public final class $ExecutionProgress<K, V> extends MapValueImpl<K, V> implement
      */
     @Override
     public BString getStringValue(BString key) {
-        switch (((BString) key).getValue()) {
+        switch (key.getValue()) {
             case "executionId" -> {
                 return executionId;
             }
