@@ -100,7 +100,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
     public Object add(Strand __strand, ArrayValue entries) {
         ArrayValue entryArray = entries;
         long index = 0L;
-        long length = array.length(__strand, (ArrayValue) entryArray);
+        long length = array.length(__strand, entryArray);
         Object error;
         // The first pass runs without the lock. It only checks embeddings and fills in missing
         // ids. Nothing reaches the table until every entry has passed, so one bad embedding means
@@ -114,7 +114,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 $_init.$lockStore.lock(__strand, $lock);
                 error = null;
                 try {
-                    BObject iterator = array.iterator(__strand, (ArrayValue) clonedEntries);
+                    BObject iterator = array.iterator(__strand, clonedEntries);
                     while (true) {
                         Object next = iterator.call(__strand, "next", iterator);
                         if (!(next != null)) {
@@ -184,7 +184,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         try {
             // Embedding and filters are read from a read-only clone, so they stay fixed for this
             // call.
-            MapValue clonedQuery = (MapValueImpl<BString, Object>) (MapValueImpl) value.cloneReadOnly(__strand, (MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s));
+            MapValue clonedQuery = (MapValueImpl) value.cloneReadOnly(__strand, (MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s));
             Object embedding = ((MapValueImpl<BString, Object>) clonedQuery).get(s78.s);
             Object filters = ((MapValueImpl<BString, Object>) clonedQuery).get(s250.s);
             // An embedding not of type t30 returns the s322 error, the same one add gives for a
@@ -199,13 +199,13 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(PredefinedTypes.TYPE_NULL), true);
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_42$lambda0$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_42"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_43$lambda1$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_43"), null, false)));
-                Object matchStream = (Object) helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline));
+                Object matchStream = helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline));
                 if (TypeChecker.checkIsType(matchStream, t6.get())) {
                     matchStream = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matchStream);
                 }
                 // topK comes from the s251 field of the query as an int. The matches are cloned
                 // read-only so callers cannot change stored entries through the result.
-                Object result = value.cloneReadOnly(__strand, (Object) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
+                Object result = value.cloneReadOnly(__strand, ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
                 $_init.$lockStore.unlock(__strand, $lock);
                 return result;
             }
@@ -220,7 +220,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_44$lambda2$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_44"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createFilterFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_45$lambda3$((MapValue) filteredContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_45"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_46$lambda4$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_46"), null, false)));
-                Object matchStream = (Object) helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline));
+                Object matchStream = helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline));
                 // A query error is returned as its root cause instead of being passed to
                 // getEntries.
                 if (TypeChecker.checkIsType(matchStream, ballerina.lang_0046query._0.types.error_types.Error.get())) {
@@ -231,7 +231,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 if (TypeChecker.checkIsType(matchStream, t6.get())) {
                     matchStream = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matchStream);
                 }
-                Object result = value.cloneReadOnly(__strand, (Object) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
+                Object result = value.cloneReadOnly(__strand, ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
                 $_init.$lockStore.unlock(__strand, $lock);
                 return result;
             }
@@ -241,14 +241,14 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_52$lambda10$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_52"), null, false)));
                 // The let step gets queryContext so it can use the query. Ordering covers all
                 // entries before getEntries applies topK.
-                helpers.addStreamFunction(__strand, pipeline, helpers.createLetFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_53$lambda11$((MapValue) queryContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_53"), null, false)));
+                helpers.addStreamFunction(__strand, pipeline, helpers.createLetFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_53$lambda11$(queryContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_53"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createOrderByFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_54$lambda12$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t22.get(), 32L, "$streamLambda$_54"), null, false)));
                 helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_55$lambda13$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_55"), null, false)));
-                Object matchStream = (Object) helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline));
+                Object matchStream = helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline));
                 if (TypeChecker.checkIsType(matchStream, t6.get())) {
                     matchStream = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matchStream);
                 }
-                Object result = value.cloneReadOnly(__strand, (Object) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
+                Object result = value.cloneReadOnly(__strand, ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
                 $_init.$lockStore.unlock(__strand, $lock);
                 return result;
             }
@@ -259,12 +259,12 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             MapUtils.handleMapStore((MapValue) filteredContext, s324.s, metadataFilters);
             HandleValue pipeline = helpers.createPipeline(__strand, (TableValue) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).get(s61.s), $td$VectorMatch.v, new TypedescValueImpl(t31.get()), true);
             helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_47$lambda5$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_47"), null, false)));
-            helpers.addStreamFunction(__strand, pipeline, helpers.createLetFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_48$lambda6$((MapValue) queryContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_48"), null, false)));
+            helpers.addStreamFunction(__strand, pipeline, helpers.createLetFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_48$lambda6$(queryContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_48"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createFilterFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_49$lambda7$((MapValue) filteredContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t26.get(), 32L, "$streamLambda$_49"), null, false)));
             // Filtering runs before order-by, so only matching entries are sorted.
             helpers.addStreamFunction(__strand, pipeline, helpers.createOrderByFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_50$lambda8$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t22.get(), 32L, "$streamLambda$_50"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_51$lambda9$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_51"), null, false)));
-            Object matchStream = (Object) helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline));
+            Object matchStream = helpers.toStream(__strand, (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline));
             // As in the filters-only branch, a query error returns its root cause without calling
             // getEntries.
             if (TypeChecker.checkIsType(matchStream, ballerina.lang_0046query._0.types.error_types.Error.get())) {
@@ -275,7 +275,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             if (TypeChecker.checkIsType(matchStream, t6.get())) {
                 matchStream = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matchStream);
             }
-            Object result = value.cloneReadOnly(__strand, (Object) ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
+            Object result = value.cloneReadOnly(__strand, ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "getEntries", new Object[]{(StreamValue) matchStream, ((MapValueImpl<BString, Object>) ((MapValueImpl<BString, Object>) queryContext).get(s40.s)).getUnboxedIntValue(s251.s)}));
             $_init.$lockStore.unlock(__strand, $lock);
             return result;
         } catch (ErrorValue e) {
@@ -295,31 +295,30 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
     public Object getEntries(Strand __strand, StreamValue entryStream, long topK) {
         // topK goes into limitContext because the limit lambda reads it from there.
         Object limitContext = ((TypedescValue) new TypedescValueImpl(new BMapType(t22.get(), false))).instantiate(new BMapInitialValueEntry[]{});
-        Object limit = (Object) topK;
-        MapUtils.handleMapStore((MapValue) limitContext, s251.s, limit);
+        MapUtils.handleMapStore((MapValue) limitContext, s251.s, topK);
         // A limit below 1 returns every entry
         if (TypeChecker.anyToInt(((MapValueImpl<BString, Object>) limitContext).get(s251.s)) < 1L) {
             // Example: topK 0 or -5 over ten matches returns all ten.
-            HandleValue pipeline = helpers.createPipeline(__strand, (StreamValue) entryStream, new TypedescValueImpl(t32.get()), new TypedescValueImpl(t4.get()), false);
+            HandleValue pipeline = helpers.createPipeline(__strand, entryStream, new TypedescValueImpl(t32.get()), new TypedescValueImpl(t4.get()), false);
             helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_56$lambda14$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_56"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_57$lambda15$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_57"), null, false)));
-            HandleValue matchStream = (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline);
+            HandleValue matchStream = (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline);
             // Matches are collected into a new VectorMatch array. A query error from collecting is
             // replaced by its root cause.
-            Object matches = (Object) helpers.toArray(__strand, matchStream, new ArrayValueImpl((BArrayType) t14.t, (BListInitialValueEntry[]) new ListInitialValueEntry[0], ($td$VectorMatch.v)), false);
+            Object matches = helpers.toArray(__strand, matchStream, new ArrayValueImpl((BArrayType) t14.t, (BListInitialValueEntry[]) new ListInitialValueEntry[0], ($td$VectorMatch.v)), false);
             if (TypeChecker.checkIsType(matches, t6.get())) {
                 matches = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matches);
             }
             return matches;
         } else {
-            HandleValue pipeline = helpers.createPipeline(__strand, (StreamValue) entryStream, new TypedescValueImpl(t32.get()), new TypedescValueImpl(t4.get()), false);
+            HandleValue pipeline = helpers.createPipeline(__strand, entryStream, new TypedescValueImpl(t32.get()), new TypedescValueImpl(t4.get()), false);
             helpers.addStreamFunction(__strand, pipeline, helpers.createInputFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_58$lambda16$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_58"), null, false)));
             // Keeps the first topK matches in stream order. For example, topK 3 over ten ordered
             // matches gives the first three, and over two matches gives both.
             helpers.addStreamFunction(__strand, pipeline, helpers.createLimitFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$streamLambda$_59$lambda17$((MapValue) limitContext, given0), new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t33.get(), 32L, "$streamLambda$_59"), null, false)));
             helpers.addStreamFunction(__strand, pipeline, helpers.createSelectFunction(__strand, new FPValue<Object[], Object>((Function<Object[], Object>) ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore::$streamLambda$_60$lambda18$, new BFunctionType(null, new Parameter[]{new Parameter("", false, null, _Frame.get())}, null, t5.get(), 32L, "$streamLambda$_60"), null, false)));
-            HandleValue matchStream = (HandleValue) helpers.getStreamFromPipeline(__strand, (HandleValue) pipeline);
-            Object matches = (Object) helpers.toArray(__strand, matchStream, new ArrayValueImpl((BArrayType) t14.t, (BListInitialValueEntry[]) new ListInitialValueEntry[0], ($td$VectorMatch.v)), false);
+            HandleValue matchStream = (HandleValue) helpers.getStreamFromPipeline(__strand, pipeline);
+            Object matches = helpers.toArray(__strand, matchStream, new ArrayValueImpl((BArrayType) t14.t, (BListInitialValueEntry[]) new ListInitialValueEntry[0], ($td$VectorMatch.v)), false);
             if (TypeChecker.checkIsType(matches, t6.get())) {
                 matches = helpers.getQueryErrorRootCause(__strand, (ErrorValue) matches);
             }
@@ -335,15 +334,15 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
     public double calculateSimilarity(Strand __strand, ArrayValue queryEmbedding, ArrayValue entryEmbedding) {
         Object metric = this.get(s325.s);
         if (!(!TypeChecker.isEqual(metric, s326.s))) {
-            return (double) vector.cosineSimilarity(__strand, queryEmbedding, entryEmbedding);
+            return vector.cosineSimilarity(__strand, queryEmbedding, entryEmbedding);
         }
         if (!(!TypeChecker.isEqual(metric, s327.s))) {
-            return (double) vector.euclideanDistance(__strand, queryEmbedding, entryEmbedding);
+            return vector.euclideanDistance(__strand, queryEmbedding, entryEmbedding);
         }
         if (!(!TypeChecker.isEqual(metric, s328.s))) {
-            return (double) vector.dotProduct(__strand, queryEmbedding, entryEmbedding);
+            return vector.dotProduct(__strand, queryEmbedding, entryEmbedding);
         }
-        return (double) vector.cosineSimilarity(__strand, queryEmbedding, entryEmbedding);
+        return vector.cosineSimilarity(__strand, queryEmbedding, entryEmbedding);
     }
 
     public Object delete(Strand __strand, Object ids) {
@@ -352,7 +351,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
         // ids is either one string or, by the cast, an array. Each array element goes to the
         // lambda together with queryContext, which holds this store under s242.
         if (!TypeChecker.checkIsType(ids, PredefinedTypes.TYPE_STRING)) {
-            array.map(__strand, (ArrayValue) ids, (FPValue) new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$lambda$_8$lambda19$((MapValue) queryContext, (Object[]) given0), ($lambda$_8.v), null, false));
+            array.map(__strand, (ArrayValue) ids, new FPValue<Object[], Object>((Function<Object[], Object>) given0 -> ballerina.ai._1.lambdas.$11values.$InMemoryVectorStore.$lambda$_8$lambda19$((MapValue) queryContext, given0), ($lambda$_8.v), null, false));
             // The result of array.map is dropped, so the array form returns nil whatever the
             // lambda produced.
             return null;
@@ -360,7 +359,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
             // A single id is removed through deleteEntry, which takes the lock itself.
             Object result = ((BObject) ((MapValueImpl<BString, Object>) queryContext).get(s242.s)).call(__strand, "deleteEntry", (Object) ((BString) ids));
             // A non-nil result must be an error, or the cast fails.
-            return result != null ? (ErrorValue) TypeChecker.checkCast(result, PredefinedTypes.TYPE_ERROR) : (Object) null;
+            return result != null ? (ErrorValue) TypeChecker.checkCast(result, PredefinedTypes.TYPE_ERROR) : null;
         }
     }
 
@@ -376,7 +375,7 @@ public class $InMemoryVectorStore extends AbstractObjectValue implements BObject
                 $_init.$lockStore.unlock(__strand, $lock);
                 return notFound;
             }
-            MapValueImpl<BString, Object> removed = (MapValueImpl<BString, Object>) table.remove(__strand, (TableValue) this.get(s61.s), id);
+            table.remove(__strand, (TableValue) this.get(s61.s), id);
         } catch (ErrorValue e) {
             error = e;
         } catch (StackOverflowError e) {

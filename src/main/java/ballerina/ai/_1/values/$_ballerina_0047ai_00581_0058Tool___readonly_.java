@@ -133,7 +133,7 @@ public final class $_ballerina_0047ai_00581_0058Tool___readonly_<K, V> extends M
 
         String fieldNameStringValue = fieldName.getValue();
         boolean value = containsKey(fieldNameStringValue, key);
-        return (boolean) value;
+        return value;
     }
 
     public boolean containsKey(String fieldName, Object k) {
@@ -247,7 +247,7 @@ public final class $_ballerina_0047ai_00581_0058Tool___readonly_<K, V> extends M
         }
         sizeOfFields += 0x4;
 
-        return (int) sizeOfFields;
+        return sizeOfFields;
     }
 
     @Override
