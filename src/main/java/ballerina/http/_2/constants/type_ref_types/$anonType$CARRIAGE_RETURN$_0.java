@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * Holds a reference to a finite type with one member. Unlike the string-valued types, that member
- * is the int literal 13, boxed to a Long.
+ * is the long literal 13, boxed to a Long.
  */
 public class $anonType$CARRIAGE_RETURN$_0 {
     private static BTypeReferenceType type = new BTypeReferenceType(

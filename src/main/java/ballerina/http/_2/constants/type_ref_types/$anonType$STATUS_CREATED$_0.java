@@ -35,7 +35,7 @@ public class $anonType$STATUS_CREATED$_0 {
                 initializing = true;
                 BTypeReferenceType typeRef = type;
                 Set valueSpace = new LinkedHashSet();
-                // Integer member; with a single element the finite type admits only this value.
+                // Long member; with a single element the finite type admits only this value.
                 valueSpace.add(201L);
                 typeRef.setReferredType(new BFiniteType("$anonType$STATUS_CREATED$_0", "STATUS_CREATED", valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations($anonType$STATUS_CREATED$_0::loadAnnotations);
