@@ -38,8 +38,9 @@ public class $StreamableHttpClient extends AbstractObjectValue implements BObjec
     }
 
     /**
-     * $init$ takes the server URL (a malformed one is an error); initialize the client info and does the protocol's handshake; listTools
-     * gives {tools: [{name, description, inputSchema}]}; callTool takes CallToolParams.
+     * $init$ takes the server URL (a malformed one is an error); initialize the client info and does the
+     * protocol's handshake; listTools gives {tools: [{name, description, inputSchema}]}; callTool takes
+     * CallToolParams.
      */
     @Override
     public Object call(Strand strand, String name, Object... args) {
