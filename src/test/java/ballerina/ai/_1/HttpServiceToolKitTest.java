@@ -45,6 +45,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class HttpServiceToolKitTest {
     private static final Strand STRAND = new Strand();
     private static final ObjectMapper JSON = new ObjectMapper();
+    private static final String PET_XML = "<!DOCTYPE pet SYSTEM \"pet.dtd\"><pet><name>Rex</name></pet>";
     private static HttpServer service;
     private static String url;
     private static Path dir;
@@ -65,7 +66,7 @@ class HttpServiceToolKitTest {
             }
             echo.put("body", new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             boolean xml = path.endsWith("/xml");
-            byte[] answer = xml ? "<pet><name>Rex</name></pet>".getBytes() : JSON.writeValueAsBytes(echo);
+            byte[] answer = xml ? PET_XML.getBytes() : JSON.writeValueAsBytes(echo);
             exchange.getResponseHeaders().add("Content-Type", xml ? "application/xml" : "application/json");
             exchange.getResponseHeaders().add("X-Answer", "yes");
             int status = path.endsWith("/missing") ? 404 : 200;
@@ -247,7 +248,8 @@ class HttpServiceToolKitTest {
         Object missing = run(tools.get("getMissing"), "{\"path\": \"/missing\"}");
         assertEquals(404L, field(missing, "code"));
         assertEquals("GET", field(missing, "body", "method").toString());
-        assertEquals("<pet><name>Rex</name></pet>", field(run(tools.get("getXml"), "{\"path\": \"/xml\"}"), "body").toString());
+        // The XML names a DTD that only the server has: the answer is still read, as no DTD is fetched.
+        assertEquals(PET_XML, field(run(tools.get("getXml"), "{\"path\": \"/xml\"}"), "body").toString());
         assertError(MissingHttpParameterError.get(), run(tools.get("getPet"), "{\"path\": \"/pets/{petId}\"}"));
         // A spec path that is no valid URL path (it holds a space) gives an error, not a crash.
         Map<String, MapValue> spaced = tools(SPEC.replace("\"/xml\"", "\"/x ml\""), "spaced.json");
